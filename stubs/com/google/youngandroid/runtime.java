@@ -54,6 +54,31 @@ public class runtime {
         Double b = asNumber(args[1]);
         return a != null && b != null ? a.equals(b) : Objects.equals(args[0], args[1]);
     });
+    /** (key dictionary value): stores value under key. */
+    @SuppressWarnings("unchecked")
+    public static final Procedure yail$Mndictionary$Mnset$Mnpair = primitive(args -> {
+        ((Map<Object, Object>) args[1]).put(args[0], args[2]);
+        return Values.empty;
+    });
+    public static final Procedure make$Mnyail$Mnlist = primitive(args -> new ArrayList<>(Arrays.asList(args)));
+    /** (list item ...): appends the items to the list. */
+    @SuppressWarnings("unchecked")
+    public static final Procedure add$Mnitems$Mnto$Mnlist$Ex = primitive(args -> {
+        ((List<Object>) args[0]).addAll(Arrays.asList(args).subList(1, args.length));
+        return Values.empty;
+    });
+    /** (list index): the item at a 1-based index. */
+    public static final Procedure yail$Mnlist$Mnget$Mnitem = primitive(args -> ((List<?>) args[0]).get(((Number) args[1]).intValue() - 1));
+    /** (procedure list): applies the procedure to each item in turn. */
+    public static final Procedure yail$Mnfor$Mneach = new Procedure() {
+        @Override
+        public Object applyN(Object[] args) throws Throwable {
+            for (Object item : (List<?>) args[1]) {
+                ((Procedure) args[0]).apply1(item);
+            }
+            return Values.empty;
+        }
+    };
     public static final Procedure get$Mnstart$Mnvalue = primitive(args -> {
         String start = currentForm().getIntent().getStringExtra(Form.START_VALUE);
         return start == null ? "" : start;

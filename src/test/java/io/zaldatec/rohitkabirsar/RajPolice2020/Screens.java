@@ -4,7 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.ListViewImageAndText;
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -18,6 +25,24 @@ final class Screens {
         T form = Robolectric.buildActivity(screen, intent).setup().get();
         idle();
         return form;
+    }
+
+    /** Points the FirebaseDB stand-in at a temporary document holding this JSON. */
+    static void firebase(String json) {
+        try {
+            File data = File.createTempFile("firebase", ".json");
+            data.deleteOnExit();
+            Files.write(data.toPath(), json.getBytes(StandardCharsets.UTF_8));
+            System.setProperty("firebase.data", data.getPath());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Taps row n (1-based) of a list. */
+    static void tapRow(ListViewImageAndText list, int n) {
+        ((ViewGroup) ((ViewGroup) list.getView()).getChildAt(0)).getChildAt(n - 1).performClick();
+        idle();
     }
 
     static void idle() {
