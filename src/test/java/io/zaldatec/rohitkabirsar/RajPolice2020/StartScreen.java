@@ -66,7 +66,8 @@ public class StartScreen {
             }
             return rows.toString();
         }
-        return ": " + text(view);
+        String text = text(view);
+        return text.isEmpty() ? "" : ": " + text;
     }
 
     private static String text(View view) {

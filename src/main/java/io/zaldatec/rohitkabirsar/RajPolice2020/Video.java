@@ -1,0 +1,800 @@
+package io.zaldatec.rohitkabirsar.RajPolice2020;
+
+import com.google.appinventor.components.runtime.AdmobInterstitial;
+import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.FirebaseDB;
+import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.HandlesEventDispatching;
+import com.google.appinventor.components.runtime.HorizontalArrangement;
+import com.google.appinventor.components.runtime.Label;
+import com.google.appinventor.components.runtime.ListViewImageAndText;
+import com.google.appinventor.components.runtime.ProgressBar;
+import com.google.appinventor.components.runtime.WebViewer;
+import com.google.appinventor.components.runtime.errors.PermissionException;
+import com.google.appinventor.components.runtime.errors.StopBlocksExecution;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.appinventor.components.runtime.util.RetValManager;
+import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
+import com.google.youngandroid.runtime;
+import com.oseamiya.admobbanner.AdmobBanner;
+
+import gnu.expr.Language;
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleInfo;
+import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.Format;
+import gnu.kawa.functions.GetNamedPart;
+import gnu.kawa.functions.IsEqual;
+import gnu.kawa.reflect.Invoke;
+import gnu.kawa.reflect.SlotGet;
+import gnu.kawa.reflect.SlotSet;
+import gnu.lists.Consumer;
+import gnu.lists.FString;
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.lists.VoidConsumer;
+import gnu.mapping.CallContext;
+import gnu.mapping.Environment;
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+import gnu.math.IntNum;
+
+import kawa.lang.Promise;
+import kawa.lib.lists;
+import kawa.lib.misc;
+import kawa.lib.strings;
+import kawa.standard.Scheme;
+
+/**
+ * The Video screen: a list of videos from Firebase_Database1 (bucket Video, each value [subtitle,
+ * image, link]); a tap on a row plays that video's address in Web_Viewer1 and names it in Label2.
+ * A banner and an interstitial ad load at start.
+ */
+public class Video extends Form implements Runnable {
+    public static Video Video;
+    static ModuleMethod lambda$Fn2, lambda$Fn3, lambda$Fn4, lambda$Fn5, lambda$Fn6, lambda$Fn7, lambda$Fn8,
+            lambda$Fn9, lambda$Fn10, lambda$Fn11, lambda$Fn12, lambda$Fn13, lambda$Fn14, lambda$Fn15,
+            lambda$Fn16, lambda$Fn17, lambda$Fn18, lambda$Fn19, lambda$Fn20, lambda$Fn21, lambda$Fn22,
+            lambda$Fn23, lambda$Fn24, lambda$Fn25;
+    static final SimpleSymbol videoSymbol = misc.string$To$Symbol("Video");
+    static final SimpleSymbol textSymbol = misc.string$To$Symbol("text");
+    static final SimpleSymbol numberSymbol = misc.string$To$Symbol("number");
+    static final SimpleSymbol booleanSymbol = misc.string$To$Symbol("boolean");
+    static final SimpleSymbol anySymbol = misc.string$To$Symbol("any");
+    static final SimpleSymbol listSymbol = misc.string$To$Symbol("list");
+    static final SimpleSymbol componentSymbol = misc.string$To$Symbol("component");
+    static final SimpleSymbol getMessageSymbol = misc.string$To$Symbol("getMessage");
+    static final SimpleSymbol nullValueSymbol = misc.string$To$Symbol("*the-null-value*");
+    static final SimpleSymbol gLinksSymbol = misc.string$To$Symbol("g$links");
+    static final SimpleSymbol accentColorSymbol = misc.string$To$Symbol("AccentColor");
+    static final SimpleSymbol alignHorizontalSymbol = misc.string$To$Symbol("AlignHorizontal");
+    static final SimpleSymbol alignVerticalSymbol = misc.string$To$Symbol("AlignVertical");
+    static final SimpleSymbol appIdSymbol = misc.string$To$Symbol("AppId");
+    static final SimpleSymbol appNameSymbol = misc.string$To$Symbol("AppName");
+    static final SimpleSymbol closeScreenAnimationSymbol = misc.string$To$Symbol("CloseScreenAnimation");
+    static final SimpleSymbol openScreenAnimationSymbol = misc.string$To$Symbol("OpenScreenAnimation");
+    static final SimpleSymbol primaryColorSymbol = misc.string$To$Symbol("PrimaryColor");
+    static final SimpleSymbol primaryColorDarkSymbol = misc.string$To$Symbol("PrimaryColorDark");
+    static final SimpleSymbol receiveSharedTextSymbol = misc.string$To$Symbol("ReceiveSharedText");
+    static final SimpleSymbol screenOrientationSymbol = misc.string$To$Symbol("ScreenOrientation");
+    static final SimpleSymbol showOptionsMenuSymbol = misc.string$To$Symbol("ShowOptionsMenu");
+    static final SimpleSymbol splashIconSymbol = misc.string$To$Symbol("SplashIcon");
+    static final SimpleSymbol themeSymbol = misc.string$To$Symbol("Theme");
+    static final SimpleSymbol titleSymbol = misc.string$To$Symbol("Title");
+    static final SimpleSymbol titleVisibleSymbol = misc.string$To$Symbol("TitleVisible");
+    static final SimpleSymbol heightSymbol = misc.string$To$Symbol("Height");
+    static final SimpleSymbol widthSymbol = misc.string$To$Symbol("Width");
+    static final SimpleSymbol imageSymbol = misc.string$To$Symbol("Image");
+    static final SimpleSymbol visibleSymbol = misc.string$To$Symbol("Visible");
+    static final SimpleSymbol fontBoldSymbol = misc.string$To$Symbol("FontBold");
+    static final SimpleSymbol fontSizeSymbol = misc.string$To$Symbol("FontSize");
+    static final SimpleSymbol textColorSymbol = misc.string$To$Symbol("TextColor");
+    static final SimpleSymbol textPropertySymbol = misc.string$To$Symbol("Text");
+    static final SimpleSymbol animationStyleSymbol = misc.string$To$Symbol("AnimationStyle");
+    static final SimpleSymbol colorSymbol = misc.string$To$Symbol("Color");
+    static final SimpleSymbol desktopModeSymbol = misc.string$To$Symbol("DesktopMode");
+    static final SimpleSymbol followLinksSymbol = misc.string$To$Symbol("FollowLinks");
+    static final SimpleSymbol userAgentSymbol = misc.string$To$Symbol("UserAgent");
+    static final SimpleSymbol zoomDisplaySymbol = misc.string$To$Symbol("ZoomDisplay");
+    static final SimpleSymbol adUnitIdSymbol = misc.string$To$Symbol("AdUnitId");
+    static final SimpleSymbol testModeSymbol = misc.string$To$Symbol("TestMode");
+    static final SimpleSymbol projectBucketSymbol = misc.string$To$Symbol("ProjectBucket");
+    static final SimpleSymbol getValueSymbol = misc.string$To$Symbol("GetValue");
+    static final SimpleSymbol getTagListSymbol = misc.string$To$Symbol("GetTagList");
+    static final SimpleSymbol addItemSymbol = misc.string$To$Symbol("AddItem");
+    static final SimpleSymbol goToUrlSymbol = misc.string$To$Symbol("GoToUrl");
+    static final SimpleSymbol loadBannerSymbol = misc.string$To$Symbol("LoadBanner");
+    static final SimpleSymbol bannerSizeSymbol = misc.string$To$Symbol("BannerSize");
+    static final SimpleSymbol showBannerSymbol = misc.string$To$Symbol("ShowBanner");
+    static final SimpleSymbol loadAdSymbol = misc.string$To$Symbol("LoadAd");
+    static final SimpleSymbol showInterstitialAdSymbol = misc.string$To$Symbol("ShowInterstitialAd");
+    static final SimpleSymbol initializeSymbol = misc.string$To$Symbol("Initialize");
+    static final SimpleSymbol backPressedSymbol = misc.string$To$Symbol("BackPressed");
+    static final SimpleSymbol clickSymbol = misc.string$To$Symbol("Click");
+    static final SimpleSymbol tagListSymbol = misc.string$To$Symbol("TagList");
+    static final SimpleSymbol gotValueSymbol = misc.string$To$Symbol("GotValue");
+    static final SimpleSymbol adLoadedSymbol = misc.string$To$Symbol("AdLoaded");
+    static final SimpleSymbol videoInitializeSymbol = misc.string$To$Symbol("Video$Initialize");
+    static final SimpleSymbol videoBackPressedSymbol = misc.string$To$Symbol("Video$BackPressed");
+    static final SimpleSymbol horizontalArrangement1Symbol = misc.string$To$Symbol("Horizontal_Arrangement1");
+    static final SimpleSymbol label1Symbol = misc.string$To$Symbol("Label1");
+    static final SimpleSymbol customProgress1Symbol = misc.string$To$Symbol("Custom_Progress1");
+    static final SimpleSymbol listSymbol1 = misc.string$To$Symbol("List");
+    static final SimpleSymbol listClickSymbol = misc.string$To$Symbol("List$Click");
+    static final SimpleSymbol webViewer1Symbol = misc.string$To$Symbol("Web_Viewer1");
+    static final SimpleSymbol firebase1Symbol = misc.string$To$Symbol("Firebase_Database1");
+    static final SimpleSymbol firebase1TagListSymbol = misc.string$To$Symbol("Firebase_Database1$TagList");
+    static final SimpleSymbol firebase1GotValueSymbol = misc.string$To$Symbol("Firebase_Database1$GotValue");
+    static final SimpleSymbol label2Symbol = misc.string$To$Symbol("Label2");
+    static final SimpleSymbol interstitial1Symbol = misc.string$To$Symbol("AdmobInterstitial1");
+    static final SimpleSymbol interstitial1AdLoadedSymbol = misc.string$To$Symbol("AdmobInterstitial1$AdLoaded");
+    static final SimpleSymbol adMobBanner1Symbol = misc.string$To$Symbol("AdMob_Banner1");
+    static final SimpleSymbol adMobBanner1AdLoadedSymbol = misc.string$To$Symbol("AdMob_Banner1$AdLoaded");
+    static final SimpleSymbol bannerAdCopySymbol = misc.string$To$Symbol("Banner_Ad_copy");
+    static final FString horizontalArrangementTypeName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+    static final FString labelTypeName = new FString("com.google.appinventor.components.runtime.Label");
+    static final FString progressBarTypeName = new FString("com.google.appinventor.components.runtime.ProgressBar");
+    static final FString listTypeName = new FString("com.google.appinventor.components.runtime.ListViewImageAndText");
+    static final FString webViewerTypeName = new FString("com.google.appinventor.components.runtime.WebViewer");
+    static final FString firebaseTypeName = new FString("com.google.appinventor.components.runtime.FirebaseDB");
+    static final FString interstitialTypeName = new FString("com.google.appinventor.components.runtime.AdmobInterstitial");
+    static final FString admobBannerTypeName = new FString("com.oseamiya.admobbanner.AdmobBanner");
+    // IntNum.make with a two-word array is the unsigned form of the low word, as in Tithi.
+    static final IntNum orangeColorValue = IntNum.make(new int[] {-17584, 0});
+    static final IntNum whiteColorValue = IntNum.make(new int[] {-1, 0});
+    static final IntNum progressColorValue = IntNum.make(new int[] {-16942334, 0});
+    static final IntNum centerValue = IntNum.make(3);
+    static final IntNum middleValue = IntNum.make(2);
+    static final IntNum height50Value = IntNum.make(50);
+    static final IntNum height300Value = IntNum.make(300);
+    static final IntNum fontSizeValue = IntNum.make(20);
+    static final IntNum fontSize16Value = IntNum.make(16);
+    static final IntNum fillParentValue = IntNum.make(-2);
+    // Argument-type lists for callYailPrimitive and callComponentMethod, one element per argument.
+    static final LList textAnyTypes = LList.list2(textSymbol, anySymbol);
+    static final LList listNumberTypes = LList.list2(listSymbol, numberSymbol);
+    static final LList listAnyTypes = LList.list2(listSymbol, anySymbol);
+    static final LList anyListTypes = LList.list2(anySymbol, listSymbol);
+    static final LList textTextTextTypes = LList.list3(textSymbol, textSymbol, textSymbol);
+    static final LList textTypes = LList.list1(textSymbol);
+    static final LList anyTypes = LList.list1(anySymbol);
+    static final LList componentTypes = LList.list1(componentSymbol);
+
+    public Boolean $Stdebug$Mnform$St;
+    public HorizontalArrangement Horizontal_Arrangement1;
+    public Label Label1;
+    public ProgressBar Custom_Progress1;
+    public ListViewImageAndText List;
+    public WebViewer Web_Viewer1;
+    public FirebaseDB Firebase_Database1;
+    public Label Label2;
+    public AdmobInterstitial AdmobInterstitial1;
+    public AdmobBanner AdMob_Banner1;
+    public HorizontalArrangement Banner_Ad_copy;
+    public LList components$Mnto$Mncreate;
+    public LList events$Mnto$Mnregister;
+    public LList form$Mndo$Mnafter$Mncreation;
+    public Environment form$Mnenvironment;
+    public Symbol form$Mnname$Mnsymbol;
+    public Environment global$Mnvar$Mnenvironment;
+    public LList global$Mnvars$Mnto$Mncreate;
+    public final ModuleMethod get$Mnsimple$Mnname;
+    public final ModuleMethod android$Mnlog$Mnform;
+    public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
+    public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
+    public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
+    public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment;
+    public final ModuleMethod add$Mnto$Mnevents;
+    public final ModuleMethod add$Mnto$Mncomponents;
+    public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
+    public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
+    public final ModuleMethod send$Mnerror;
+    public final ModuleMethod process$Mnexception;
+    public final ModuleMethod dispatchEvent;
+    public final ModuleMethod dispatchGenericEvent;
+    public final ModuleMethod lookup$Mnhandler;
+    public final ModuleMethod $define;
+    public final ModuleMethod Video$Initialize;
+    public final ModuleMethod Video$BackPressed;
+    public final ModuleMethod List$Click;
+    public final ModuleMethod Firebase_Database1$TagList;
+    public final ModuleMethod Firebase_Database1$GotValue;
+    public final ModuleMethod AdmobInterstitial1$AdLoaded;
+    public final ModuleMethod AdMob_Banner1$AdLoaded;
+
+    /**
+     * Declares the screen. With the REPL flag anything but FALSE each step is applied at once;
+     * otherwise it is queued for $define, as in Tithi.
+     */
+    public final void run(CallContext context) throws Throwable {
+        Consumer consumer = context.consumer;
+        runtime.$instance.run();
+        $Stdebug$Mnform$St = Boolean.FALSE;
+        SimpleSymbol formSymbol = videoSymbol;
+        form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
+        global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        Video = null;
+        form$Mnname$Mnsymbol = formSymbol;
+        events$Mnto$Mnregister = LList.Empty;
+        components$Mnto$Mncreate = LList.Empty;
+        global$Mnvars$Mnto$Mncreate = LList.Empty;
+        form$Mndo$Mnafter$Mncreation = LList.Empty;
+        runtime.$instance.run();
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(gLinksSymbol, lambda3()), consumer);
+        } else {
+            addToGlobalVars(gLinksSymbol, lambda$Fn3);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(lambda4(), consumer);
+        } else {
+            addToFormDoAfterCreation(new Promise(lambda$Fn4));
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addToCurrentFormEnvironment(videoInitializeSymbol, Video$Initialize);
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Video", "Initialize");
+        } else {
+            addToFormEnvironment(videoInitializeSymbol, Video$Initialize);
+            addToEvents(formSymbol, initializeSymbol);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addToCurrentFormEnvironment(videoBackPressedSymbol, Video$BackPressed);
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Video", "BackPressed");
+        } else {
+            addToFormEnvironment(videoBackPressedSymbol, Video$BackPressed);
+            addToEvents(formSymbol, backPressedSymbol);
+        }
+        // A container comes before what it holds: Horizontal_Arrangement1 precedes Label1.
+        Horizontal_Arrangement1 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangementTypeName, horizontalArrangement1Symbol, lambda$Fn5), consumer);
+        } else {
+            addToComponents(formSymbol, horizontalArrangementTypeName, horizontalArrangement1Symbol, lambda$Fn6);
+        }
+        Label1 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, labelTypeName, label1Symbol, lambda$Fn7), consumer);
+        } else {
+            addToComponents(horizontalArrangement1Symbol, labelTypeName, label1Symbol, lambda$Fn8);
+        }
+        Custom_Progress1 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, progressBarTypeName, customProgress1Symbol, lambda$Fn9), consumer);
+        } else {
+            addToComponents(formSymbol, progressBarTypeName, customProgress1Symbol, lambda$Fn10);
+        }
+        List = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, listTypeName, listSymbol1, lambda$Fn11), consumer);
+        } else {
+            addToComponents(formSymbol, listTypeName, listSymbol1, lambda$Fn12);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addToCurrentFormEnvironment(listClickSymbol, List$Click);
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "List", "Click");
+        } else {
+            addToFormEnvironment(listClickSymbol, List$Click);
+            addToEvents(listSymbol1, clickSymbol);
+        }
+        Web_Viewer1 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, webViewerTypeName, webViewer1Symbol, lambda$Fn13), consumer);
+        } else {
+            addToComponents(formSymbol, webViewerTypeName, webViewer1Symbol, lambda$Fn14);
+        }
+        Firebase_Database1 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, firebaseTypeName, firebase1Symbol, lambda$Fn15), consumer);
+        } else {
+            addToComponents(formSymbol, firebaseTypeName, firebase1Symbol, lambda$Fn16);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addToCurrentFormEnvironment(firebase1TagListSymbol, Firebase_Database1$TagList);
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Firebase_Database1", "TagList");
+        } else {
+            addToFormEnvironment(firebase1TagListSymbol, Firebase_Database1$TagList);
+            addToEvents(firebase1Symbol, tagListSymbol);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addToCurrentFormEnvironment(firebase1GotValueSymbol, Firebase_Database1$GotValue);
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Firebase_Database1", "GotValue");
+        } else {
+            addToFormEnvironment(firebase1GotValueSymbol, Firebase_Database1$GotValue);
+            addToEvents(firebase1Symbol, gotValueSymbol);
+        }
+        Label2 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, labelTypeName, label2Symbol, lambda$Fn18), consumer);
+        } else {
+            addToComponents(formSymbol, labelTypeName, label2Symbol, lambda$Fn19);
+        }
+        AdmobInterstitial1 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, interstitialTypeName, interstitial1Symbol, lambda$Fn20), consumer);
+        } else {
+            addToComponents(formSymbol, interstitialTypeName, interstitial1Symbol, lambda$Fn21);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addToCurrentFormEnvironment(interstitial1AdLoadedSymbol, AdmobInterstitial1$AdLoaded);
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "AdmobInterstitial1", "AdLoaded");
+        } else {
+            addToFormEnvironment(interstitial1AdLoadedSymbol, AdmobInterstitial1$AdLoaded);
+            addToEvents(interstitial1Symbol, adLoadedSymbol);
+        }
+        AdMob_Banner1 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, admobBannerTypeName, adMobBanner1Symbol, lambda$Fn22), consumer);
+        } else {
+            addToComponents(formSymbol, admobBannerTypeName, adMobBanner1Symbol, lambda$Fn23);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addToCurrentFormEnvironment(adMobBanner1AdLoadedSymbol, AdMob_Banner1$AdLoaded);
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "AdMob_Banner1", "AdLoaded");
+        } else {
+            addToFormEnvironment(adMobBanner1AdLoadedSymbol, AdMob_Banner1$AdLoaded);
+            addToEvents(adMobBanner1Symbol, adLoadedSymbol);
+        }
+        Banner_Ad_copy = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangementTypeName, bannerAdCopySymbol, lambda$Fn24), consumer);
+        } else {
+            addToComponents(formSymbol, horizontalArrangementTypeName, bannerAdCopySymbol, lambda$Fn25);
+        }
+        runtime.initRuntime();
+    }
+
+    static Object lambda2() {
+        return null;
+    }
+
+    static Object lambda3() throws Throwable {
+        return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
+    }
+
+    /** Form properties, as Tithi's. */
+    static Object lambda4() throws Throwable {
+        SimpleSymbol formSymbol = videoSymbol;
+        runtime.setAndCoerceProperty$Ex(formSymbol, accentColorSymbol, orangeColorValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, alignHorizontalSymbol, centerValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, appIdSymbol, "0000000000000000", textSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, appNameSymbol, "ShakhaN", textSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, closeScreenAnimationSymbol, "fade", textSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, openScreenAnimationSymbol, "fade", textSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, primaryColorSymbol, orangeColorValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, primaryColorDarkSymbol, orangeColorValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, receiveSharedTextSymbol, "none", textSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, screenOrientationSymbol, "nosensor", textSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, showOptionsMenuSymbol, Boolean.FALSE, booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, splashIconSymbol, "ld.png", textSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, themeSymbol, "AppTheme.Light", textSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, titleSymbol, "Video", textSymbol);
+        return runtime.setAndCoerceProperty$Ex(formSymbol, titleVisibleSymbol, Boolean.FALSE, booleanSymbol);
+    }
+
+    /** Loads both ads, then asks for the list of videos. */
+    public Object Video$Initialize() throws Throwable {
+        runtime.setThisForm();
+        runtime.callComponentMethod(adMobBanner1Symbol, loadBannerSymbol,
+                LList.list1(runtime.get$Mnproperty.apply2(adMobBanner1Symbol, bannerSizeSymbol)), anyTypes);
+        runtime.callComponentMethod(interstitial1Symbol, loadAdSymbol, LList.Empty, LList.Empty);
+        return runtime.callComponentMethod(firebase1Symbol, getTagListSymbol, LList.Empty, LList.Empty);
+    }
+
+    public Object Video$BackPressed() throws Throwable {
+        runtime.setThisForm();
+        runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("S2"), textTypes, "open another screen");
+    }
+
+    static Object lambda5() throws Throwable {
+        return lambda6();
+    }
+
+    /** Horizontal_Arrangement1, as Tithi's. */
+    static Object lambda6() throws Throwable {
+        SimpleSymbol arrangementSymbol = horizontalArrangement1Symbol;
+        runtime.setAndCoerceProperty$Ex(arrangementSymbol, alignHorizontalSymbol, centerValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(arrangementSymbol, alignVerticalSymbol, middleValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(arrangementSymbol, heightSymbol, height50Value, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(arrangementSymbol, imageSymbol, "Top.png", textSymbol);
+        return runtime.setAndCoerceProperty$Ex(arrangementSymbol, widthSymbol, fillParentValue, numberSymbol);
+    }
+
+    static Object lambda7() throws Throwable {
+        return lambda8();
+    }
+
+    /** Label1, as Tithi's, with the screen's name. */
+    static Object lambda8() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(label1Symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(label1Symbol, fontSizeSymbol, fontSizeValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, "Video", textSymbol);
+        return runtime.setAndCoerceProperty$Ex(label1Symbol, textColorSymbol, whiteColorValue, numberSymbol);
+    }
+
+    static Object lambda9() throws Throwable {
+        return lambda10();
+    }
+
+    /** Custom_Progress1, as Tithi's. */
+    static Object lambda10() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(customProgress1Symbol, animationStyleSymbol, "Fading Circle", textSymbol);
+        return runtime.setAndCoerceProperty$Ex(customProgress1Symbol, colorSymbol, progressColorValue, numberSymbol);
+    }
+
+    static Object lambda11() throws Throwable {
+        return lambda12();
+    }
+
+    static Object lambda12() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(listSymbol1, widthSymbol, fillParentValue, numberSymbol);
+    }
+
+    /** Names the tapped video in Label2 and plays its address, the same row of g$links. */
+    public Object List$Click(Object position, Object title, Object subtitle, Object image) throws Throwable {
+        position = runtime.sanitizeComponentData(position);
+        title = runtime.sanitizeComponentData(title);
+        runtime.sanitizeComponentData(subtitle);
+        runtime.sanitizeComponentData(image);
+        runtime.setThisForm();
+        runtime.setAndCoerceProperty$Ex(label2Symbol, textPropertySymbol, title, textSymbol);
+        return runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol,
+                LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+                        LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(gLinksSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), position),
+                        listNumberTypes, "select list item")),
+                textTypes);
+    }
+
+    static Object lambda13() throws Throwable {
+        return lambda14();
+    }
+
+    /** Web_Viewer1, as Tithi's but 300 pixels high. */
+    static Object lambda14() throws Throwable {
+        SimpleSymbol viewerSymbol = webViewer1Symbol;
+        runtime.setAndCoerceProperty$Ex(viewerSymbol, desktopModeSymbol, Boolean.TRUE, booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(viewerSymbol, followLinksSymbol, Boolean.FALSE, booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(viewerSymbol, heightSymbol, height300Value, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(viewerSymbol, userAgentSymbol, "Mozilla/5.0 (Android; Mobile; rv:40.0) Gecko/40.0 Firefox/40.0", textSymbol);
+        runtime.setAndCoerceProperty$Ex(viewerSymbol, widthSymbol, fillParentValue, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(viewerSymbol, zoomDisplaySymbol, Boolean.FALSE, booleanSymbol);
+    }
+
+    static Object lambda15() throws Throwable {
+        return lambda16();
+    }
+
+    static Object lambda16() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(firebase1Symbol, projectBucketSymbol, "Video", textSymbol);
+    }
+
+    /** The for-each body: asks for one video. */
+    static Object lambda17proc(Object item) throws Throwable {
+        return runtime.callComponentMethod(firebase1Symbol, getValueSymbol, LList.list2(item, ""), textAnyTypes);
+    }
+
+    public Object Firebase_Database1$TagList(Object value) throws Throwable {
+        value = runtime.sanitizeComponentData(value);
+        runtime.setThisForm();
+        return runtime.callYailPrimitive(runtime.yail$Mnfor$Mneach, LList.list2(lambda$Fn17, value), anyListTypes, "for each");
+    }
+
+    /** A video's value is [subtitle, image, link]: the link joins g$links and its row the list. */
+    public Object Firebase_Database1$GotValue(Object tag, Object value) throws Throwable {
+        tag = runtime.sanitizeComponentData(tag);
+        value = runtime.sanitizeComponentData(value);
+        runtime.setThisForm();
+        runtime.callYailPrimitive(runtime.add$Mnitems$Mnto$Mnlist$Ex,
+                LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(gLinksSymbol, runtime.$Stthe$Mnnull$Mnvalue$St),
+                        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(value, IntNum.make(3)), listNumberTypes, "select list item")),
+                listAnyTypes, "add items to list");
+        runtime.callComponentMethod(listSymbol1, addItemSymbol,
+                LList.list3(tag,
+                        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(value, IntNum.make(1)), listNumberTypes, "select list item"),
+                        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(value, IntNum.make(2)), listNumberTypes, "select list item")),
+                textTextTextTypes);
+        return runtime.setAndCoerceProperty$Ex(customProgress1Symbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
+    }
+
+    static Object lambda18() throws Throwable {
+        return lambda19();
+    }
+
+    static Object lambda19() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(label2Symbol, fontSizeSymbol, fontSize16Value, numberSymbol);
+    }
+
+    static Object lambda20() throws Throwable {
+        return lambda21();
+    }
+
+    static Object lambda21() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(interstitial1Symbol, adUnitIdSymbol, "ca-app-pub-0000000000000000/0000000000", textSymbol);
+        return runtime.setAndCoerceProperty$Ex(interstitial1Symbol, testModeSymbol, Boolean.FALSE, booleanSymbol);
+    }
+
+    public Object AdmobInterstitial1$AdLoaded() throws Throwable {
+        runtime.setThisForm();
+        return runtime.callComponentMethod(interstitial1Symbol, showInterstitialAdSymbol, LList.Empty, LList.Empty);
+    }
+
+    static Object lambda22() throws Throwable {
+        return lambda23();
+    }
+
+    /** AdMob_Banner1, as Tithi's. */
+    static Object lambda23() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, adUnitIdSymbol, "ca-app-pub-0000000000000000/0000000000", textSymbol);
+        return runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, testModeSymbol, Boolean.FALSE, booleanSymbol);
+    }
+
+    /** Shows the loaded banner inside Banner_Ad_copy, as Tithi does. */
+    public Object AdMob_Banner1$AdLoaded() throws Throwable {
+        runtime.setThisForm();
+        return runtime.callComponentMethod(adMobBanner1Symbol, showBannerSymbol,
+                LList.list1(runtime.lookupInCurrentFormEnvironment(bannerAdCopySymbol)), componentTypes);
+    }
+
+    static Object lambda24() throws Throwable {
+        return lambda25();
+    }
+
+    /** Banner_Ad_copy, as Tithi's. */
+    static Object lambda25() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(bannerAdCopySymbol, alignHorizontalSymbol, centerValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(bannerAdCopySymbol, alignVerticalSymbol, middleValue, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(bannerAdCopySymbol, widthSymbol, fillParentValue, numberSymbol);
+    }
+
+    public String getSimpleName(Object obj) {
+        return obj.getClass().getSimpleName();
+    }
+
+    public void addToFormEnvironment(Symbol symbol, Object obj) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] {symbol, form$Mnenvironment, obj}));
+        form$Mnenvironment.put(symbol, obj);
+    }
+
+    public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
+        Environment environment = form$Mnenvironment;
+        if (environment != null && environment.isBound(symbol)) {
+            return form$Mnenvironment.get(symbol);
+        }
+        return obj;
+    }
+
+    public boolean isBoundInFormEnvironment(Symbol symbol) {
+        return form$Mnenvironment.isBound(symbol);
+    }
+
+    public void addToGlobalVarEnvironment(Symbol symbol, Object obj) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] {symbol, global$Mnvar$Mnenvironment, obj}));
+        global$Mnvar$Mnenvironment.put(symbol, obj);
+    }
+
+    public void addToEvents(Object componentName, Object eventName) {
+        events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), events$Mnto$Mnregister);
+    }
+
+    public void addToComponents(Object containerName, Object typeName, Object componentName, Object initializer) {
+        components$Mnto$Mncreate = lists.cons(LList.list4(containerName, typeName, componentName, initializer), components$Mnto$Mncreate);
+    }
+
+    public void addToGlobalVars(Object name, Object initializer) {
+        global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, initializer), global$Mnvars$Mnto$Mncreate);
+    }
+
+    public void addToFormDoAfterCreation(Object obj) {
+        form$Mndo$Mnafter$Mncreation = lists.cons(obj, form$Mndo$Mnafter$Mncreation);
+    }
+
+    public void sendError(Object error) {
+        RetValManager.sendError(error == null ? null : error.toString());
+    }
+
+    public void processException(Object exception) {
+        try {
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, getMessageSymbol));
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), exception instanceof YailRuntimeError ? ((YailRuntimeError) exception).getErrorType() : "Runtime Error", "End Application");
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    /** As Tithi's: true only when the handler ran to completion; an unbound name is unregistered. */
+    @Override
+    public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+        boolean handled = false;
+        if (isBoundInFormEnvironment(componentSymbol)) {
+            if (lookupInFormEnvironment(componentSymbol) == component) {
+                Object handler = lookupHandler(componentName, eventName);
+                try {
+                    Scheme.apply.apply2(handler, LList.makeList(args, 0));
+                    handled = true;
+                } catch (StopBlocksExecution e) {
+                } catch (PermissionException e2) {
+                    e2.printStackTrace();
+                    if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
+                        processException(e2);
+                    } else {
+                        PermissionDenied(component, eventName, e2.getPermissionNeeded());
+                    }
+                } catch (Throwable e3) {
+                    androidLogForm(e3.getMessage());
+                    e3.printStackTrace();
+                    processException(e3);
+                }
+            }
+        } else {
+            EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
+        }
+        return handled;
+    }
+
+    @Override
+    public void dispatchGenericEvent(Component component, String eventName, boolean eventFlag, Object[] args) {
+        Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(new Object[] {"any$", getSimpleName(component), "$", eventName})));
+        if (handler != Boolean.FALSE) {
+            try {
+                Scheme.apply.apply2(handler, lists.cons(component, lists.cons(eventFlag ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+            } catch (StopBlocksExecution e) {
+            } catch (PermissionException e2) {
+                e2.printStackTrace();
+                if (!(this == component) || !IsEqual.apply(eventName, "PermissionNeeded"))
+                    PermissionDenied(component, eventName, e2.getPermissionNeeded());
+                else
+                    processException(e2);
+            } catch (Throwable e3) {
+                androidLogForm(e3.getMessage());
+                e3.printStackTrace();
+                processException(e3);
+            }
+        }
+    }
+
+    public Object lookupHandler(Object componentName, Object eventName) {
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
+    }
+
+    /**
+     * Builds the screen from the queues that run() fills, in Tithi's order: events registered,
+     * components created, global variables set, form properties forced, component properties
+     * applied, then each component's Initialize.
+     */
+    @Override
+    public void $define() {
+        try {
+            Language.setDefaults(Scheme.getInstance());
+            try {
+                run();
+            } catch (Exception e) {
+                androidLogForm(e.getMessage());
+                processException(e);
+            }
+            Video = this;
+            addToFormEnvironment(videoSymbol, this);
+            for (Object events = events$Mnto$Mnregister; events != LList.Empty; events = ((Pair) events).getCdr()) {
+                Object event = ((Pair) events).getCar();
+                Object componentName = lists.car.apply1(event);
+                Object eventName = lists.cdr.apply1(event);
+                EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
+            }
+            try {
+                Object reversedComponentsToCreate = lists.reverse(components$Mnto$Mncreate);
+                addToGlobalVars(nullValueSymbol, lambda$Fn2);
+                for (Object remaining = reversedComponentsToCreate; remaining != LList.Empty; remaining = ((Pair) remaining).getCdr()) {
+                    Object descriptor = ((Pair) remaining).getCar();
+                    Object fieldName = lists.caddr.apply1(descriptor);
+                    Object component = Invoke.make.apply2(lists.cadr.apply1(descriptor), lookupInFormEnvironment((Symbol) lists.car.apply1(descriptor)));
+                    SlotSet.set$Mnfield$Ex.apply3(this, fieldName, component);
+                    addToFormEnvironment((Symbol) fieldName, component);
+                }
+                for (Object remaining = lists.reverse(global$Mnvars$Mnto$Mncreate); remaining != LList.Empty; remaining = ((Pair) remaining).getCdr()) {
+                    Object globalVar = ((Pair) remaining).getCar();
+                    addToGlobalVarEnvironment((Symbol) lists.car.apply1(globalVar), Scheme.applyToArgs.apply1(lists.cadr.apply1(globalVar)));
+                }
+                for (Object remaining = lists.reverse(form$Mndo$Mnafter$Mncreation); remaining != LList.Empty; remaining = ((Pair) remaining).getCdr()) {
+                    misc.force(((Pair) remaining).getCar());
+                }
+                for (Object remaining = reversedComponentsToCreate; remaining != LList.Empty; remaining = ((Pair) remaining).getCdr()) {
+                    Object initializer = lists.cadddr.apply1(((Pair) remaining).getCar());
+                    if (initializer != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(initializer);
+                    }
+                }
+                for (Object remaining = reversedComponentsToCreate; remaining != LList.Empty; remaining = ((Pair) remaining).getCdr()) {
+                    callInitialize(SlotGet.field.apply2(this, lists.caddr.apply1(((Pair) remaining).getCar())));
+                }
+            } catch (YailRuntimeError e) {
+                processException(e);
+            }
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public void androidLogForm(Object message) {
+    }
+
+    public Object lookupInFormEnvironment(Symbol symbol) {
+        return lookupInFormEnvironment(symbol, Boolean.FALSE);
+    }
+
+    @Override
+    public void run() {
+        CallContext callContext = CallContext.getInstance();
+        Consumer savedConsumer = callContext.consumer;
+        callContext.consumer = VoidConsumer.instance;
+        Throwable failure;
+        try {
+            run(callContext);
+            failure = null;
+        } catch (Throwable e) {
+            failure = e;
+        }
+        ModuleBody.runCleanup(callContext, failure, savedConsumer);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /** One ModuleMethod per selector of Video$frame. */
+    public Video() {
+        ModuleInfo.register(this);
+        Video$frame frame = new Video$frame();
+        frame.$main = this;
+        get$Mnsimple$Mnname = new ModuleMethod(frame, 1, misc.string$To$Symbol("get-simple-name"), 4097);
+        android$Mnlog$Mnform = new ModuleMethod(frame, 2, misc.string$To$Symbol("android-log-form"), 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, misc.string$To$Symbol("add-to-form-environment"), 8194);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, misc.string$To$Symbol("lookup-in-form-environment"), 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, misc.string$To$Symbol("is-bound-in-form-environment"), 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, misc.string$To$Symbol("add-to-global-var-environment"), 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 8, misc.string$To$Symbol("add-to-events"), 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 9, misc.string$To$Symbol("add-to-components"), 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, misc.string$To$Symbol("add-to-global-vars"), 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, misc.string$To$Symbol("add-to-form-do-after-creation"), 4097);
+        send$Mnerror = new ModuleMethod(frame, 12, misc.string$To$Symbol("send-error"), 4097);
+        process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
+        dispatchEvent = new ModuleMethod(frame, 14, misc.string$To$Symbol("dispatchEvent"), 16388);
+        dispatchGenericEvent = new ModuleMethod(frame, 15, misc.string$To$Symbol("dispatchGenericEvent"), 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 16, misc.string$To$Symbol("lookup-handler"), 8194);
+        lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
+        $define = new ModuleMethod(frame, 18, "$define", 0);
+        lambda$Fn3 = new ModuleMethod(frame, 19, null, 0);
+        lambda$Fn4 = new ModuleMethod(frame, 20, null, 0);
+        Video$Initialize = new ModuleMethod(frame, 21, videoInitializeSymbol, 0);
+        Video$BackPressed = new ModuleMethod(frame, 22, videoBackPressedSymbol, 0);
+        lambda$Fn5 = new ModuleMethod(frame, 23, null, 0);
+        lambda$Fn6 = new ModuleMethod(frame, 24, null, 0);
+        lambda$Fn7 = new ModuleMethod(frame, 25, null, 0);
+        lambda$Fn8 = new ModuleMethod(frame, 26, null, 0);
+        lambda$Fn9 = new ModuleMethod(frame, 27, null, 0);
+        lambda$Fn10 = new ModuleMethod(frame, 28, null, 0);
+        lambda$Fn11 = new ModuleMethod(frame, 29, null, 0);
+        lambda$Fn12 = new ModuleMethod(frame, 30, null, 0);
+        List$Click = new ModuleMethod(frame, 31, listClickSymbol, 16388);
+        lambda$Fn13 = new ModuleMethod(frame, 32, null, 0);
+        lambda$Fn14 = new ModuleMethod(frame, 33, null, 0);
+        lambda$Fn15 = new ModuleMethod(frame, 34, null, 0);
+        lambda$Fn16 = new ModuleMethod(frame, 35, null, 0);
+        lambda$Fn17 = new ModuleMethod(frame, 36, null, 4097);
+        Firebase_Database1$TagList = new ModuleMethod(frame, 37, firebase1TagListSymbol, 4097);
+        Firebase_Database1$GotValue = new ModuleMethod(frame, 38, firebase1GotValueSymbol, 8194);
+        lambda$Fn18 = new ModuleMethod(frame, 39, null, 0);
+        lambda$Fn19 = new ModuleMethod(frame, 40, null, 0);
+        lambda$Fn20 = new ModuleMethod(frame, 41, null, 0);
+        lambda$Fn21 = new ModuleMethod(frame, 42, null, 0);
+        AdmobInterstitial1$AdLoaded = new ModuleMethod(frame, 43, interstitial1AdLoadedSymbol, 0);
+        lambda$Fn22 = new ModuleMethod(frame, 44, null, 0);
+        lambda$Fn23 = new ModuleMethod(frame, 45, null, 0);
+        AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 46, adMobBanner1AdLoadedSymbol, 0);
+        lambda$Fn24 = new ModuleMethod(frame, 47, null, 0);
+        lambda$Fn25 = new ModuleMethod(frame, 48, null, 0);
+    }
+}
