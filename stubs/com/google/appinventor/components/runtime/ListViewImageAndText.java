@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import java.util.List;
 
 /** A tap on row n (1-based) fires Click(n, title, subtitle, image). */
 public class ListViewImageAndText extends AndroidViewComponent {
@@ -26,6 +27,14 @@ public class ListViewImageAndText extends AndroidViewComponent {
     @Override
     public View getView() {
         return view;
+    }
+
+    /** Replaces the rows with one per title, beside the subtitle and image at the same position. */
+    public void CreateList(List<?> titles, List<?> subtitles, List<?> images) {
+        rows.removeAllViews();
+        for (int i = 0; i < titles.size(); i++) {
+            AddItem(String.valueOf(titles.get(i)), String.valueOf(subtitles.get(i)), String.valueOf(images.get(i)));
+        }
     }
 
     public void AddItem(String title, String subtitle, String image) {

@@ -1,0 +1,1099 @@
+package io.zaldatec.rohitkabirsar.RajPolice2020;
+
+import com.google.appinventor.components.runtime.AdmobInterstitial;
+import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.ExoPlayer;
+import com.google.appinventor.components.runtime.FirebaseDB;
+import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.HandlesEventDispatching;
+import com.google.appinventor.components.runtime.HorizontalArrangement;
+import com.google.appinventor.components.runtime.Label;
+import com.google.appinventor.components.runtime.ListPicker;
+import com.google.appinventor.components.runtime.ListViewImageAndText;
+import com.google.appinventor.components.runtime.ProgressBar;
+import com.google.appinventor.components.runtime.TinyDB;
+import com.google.appinventor.components.runtime.errors.PermissionException;
+import com.google.appinventor.components.runtime.errors.StopBlocksExecution;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.appinventor.components.runtime.util.RetValManager;
+import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
+import com.google.youngandroid.runtime;
+import com.oseamiya.admobbanner.AdmobBanner;
+
+import gnu.expr.Language;
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleInfo;
+import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.Format;
+import gnu.kawa.functions.GetNamedPart;
+import gnu.kawa.functions.IsEqual;
+import gnu.kawa.reflect.Invoke;
+import gnu.kawa.reflect.SlotGet;
+import gnu.kawa.reflect.SlotSet;
+import gnu.lists.Consumer;
+import gnu.lists.FString;
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.lists.VoidConsumer;
+import gnu.mapping.CallContext;
+import gnu.mapping.Environment;
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+import gnu.math.IntNum;
+
+import kawa.lang.Promise;
+import kawa.lib.lists;
+import kawa.lib.misc;
+import kawa.lib.strings;
+import kawa.standard.Scheme;
+
+/**
+ * The StorY screen: stories from Firebase1 (bucket Story, each value [subtitle, image, link]) in a
+ * list and a picker; choosing one plays its audio in ExoPlayer1 and shows its text (bucket
+ * StoryText) in Label3. Label2 shows the notice (bucket Notice). Ads load as on the other screens.
+ */
+public class StorY extends Form implements Runnable {
+    public static StorY StorY;
+    static ModuleMethod lambda$Fn2, lambda$Fn3, lambda$Fn4, lambda$Fn5, lambda$Fn6, lambda$Fn7, lambda$Fn8, lambda$Fn9, lambda$Fn10, lambda$Fn11, lambda$Fn12, lambda$Fn13, lambda$Fn14, lambda$Fn15, lambda$Fn16, lambda$Fn17, lambda$Fn18, lambda$Fn19, lambda$Fn20, lambda$Fn21, lambda$Fn22, lambda$Fn23, lambda$Fn24, lambda$Fn25, lambda$Fn26, lambda$Fn27, lambda$Fn28, lambda$Fn29, lambda$Fn30, lambda$Fn31, lambda$Fn32, lambda$Fn33, lambda$Fn34, lambda$Fn35, lambda$Fn36, lambda$Fn37, lambda$Fn38, lambda$Fn39, lambda$Fn40, lambda$Fn41, lambda$Fn42, lambda$Fn43, lambda$Fn44, lambda$Fn45;
+    static final SimpleSymbol storySymbol = misc.string$To$Symbol("StorY");
+    static final SimpleSymbol textSymbol = misc.string$To$Symbol("text");
+    static final SimpleSymbol numberSymbol = misc.string$To$Symbol("number");
+    static final SimpleSymbol booleanSymbol = misc.string$To$Symbol("boolean");
+    static final SimpleSymbol anySymbol = misc.string$To$Symbol("any");
+    static final SimpleSymbol keySymbol = misc.string$To$Symbol("key");
+    static final SimpleSymbol pairSymbol = misc.string$To$Symbol("pair");
+    static final SimpleSymbol listSymbol = misc.string$To$Symbol("list");
+    static final SimpleSymbol componentSymbol = misc.string$To$Symbol("component");
+    static final SimpleSymbol getMessageSymbol = misc.string$To$Symbol("getMessage");
+    static final SimpleSymbol nullValueSymbol = misc.string$To$Symbol("*the-null-value*");
+    static final SimpleSymbol gNameSymbol = misc.string$To$Symbol("g$name");
+    static final SimpleSymbol gTitlesSymbol = misc.string$To$Symbol("g$titles");
+    static final SimpleSymbol gSubtitlesSymbol = misc.string$To$Symbol("g$subtitles");
+    static final SimpleSymbol gImagesSymbol = misc.string$To$Symbol("g$images");
+    static final SimpleSymbol gLinksSymbol = misc.string$To$Symbol("g$links");
+    static final SimpleSymbol accentColorSymbol = misc.string$To$Symbol("AccentColor");
+    static final SimpleSymbol alignHorizontalSymbol = misc.string$To$Symbol("AlignHorizontal");
+    static final SimpleSymbol alignVerticalSymbol = misc.string$To$Symbol("AlignVertical");
+    static final SimpleSymbol appIdSymbol = misc.string$To$Symbol("AppId");
+    static final SimpleSymbol appNameSymbol = misc.string$To$Symbol("AppName");
+    static final SimpleSymbol closeScreenAnimationSymbol = misc.string$To$Symbol("CloseScreenAnimation");
+    static final SimpleSymbol openScreenAnimationSymbol = misc.string$To$Symbol("OpenScreenAnimation");
+    static final SimpleSymbol primaryColorSymbol = misc.string$To$Symbol("PrimaryColor");
+    static final SimpleSymbol primaryColorDarkSymbol = misc.string$To$Symbol("PrimaryColorDark");
+    static final SimpleSymbol receiveSharedTextSymbol = misc.string$To$Symbol("ReceiveSharedText");
+    static final SimpleSymbol screenOrientationSymbol = misc.string$To$Symbol("ScreenOrientation");
+    static final SimpleSymbol showOptionsMenuSymbol = misc.string$To$Symbol("ShowOptionsMenu");
+    static final SimpleSymbol splashIconSymbol = misc.string$To$Symbol("SplashIcon");
+    static final SimpleSymbol themeSymbol = misc.string$To$Symbol("Theme");
+    static final SimpleSymbol titleSymbol = misc.string$To$Symbol("Title");
+    static final SimpleSymbol titleVisibleSymbol = misc.string$To$Symbol("TitleVisible");
+    static final SimpleSymbol heightSymbol = misc.string$To$Symbol("Height");
+    static final SimpleSymbol widthSymbol = misc.string$To$Symbol("Width");
+    static final SimpleSymbol imageSymbol = misc.string$To$Symbol("Image");
+    static final SimpleSymbol visibleSymbol = misc.string$To$Symbol("Visible");
+    static final SimpleSymbol fontBoldSymbol = misc.string$To$Symbol("FontBold");
+    static final SimpleSymbol fontSizeSymbol = misc.string$To$Symbol("FontSize");
+    static final SimpleSymbol textColorSymbol = misc.string$To$Symbol("TextColor");
+    static final SimpleSymbol textPropertySymbol = misc.string$To$Symbol("Text");
+    static final SimpleSymbol animationStyleSymbol = misc.string$To$Symbol("AnimationStyle");
+    static final SimpleSymbol colorSymbol = misc.string$To$Symbol("Color");
+    static final SimpleSymbol adUnitIdSymbol = misc.string$To$Symbol("AdUnitId");
+    static final SimpleSymbol testModeSymbol = misc.string$To$Symbol("TestMode");
+    static final SimpleSymbol namespaceSymbol = misc.string$To$Symbol("Namespace");
+    static final SimpleSymbol projectBucketSymbol = misc.string$To$Symbol("ProjectBucket");
+    static final SimpleSymbol getValueSymbol = misc.string$To$Symbol("GetValue");
+    static final SimpleSymbol getTagListSymbol = misc.string$To$Symbol("GetTagList");
+    static final SimpleSymbol createListSymbol = misc.string$To$Symbol("CreateList");
+    static final SimpleSymbol elementsSymbol = misc.string$To$Symbol("Elements");
+    static final SimpleSymbol selectionSymbol = misc.string$To$Symbol("Selection");
+    static final SimpleSymbol selectionIndexSymbol = misc.string$To$Symbol("SelectionIndex");
+    static final SimpleSymbol sourceSymbol = misc.string$To$Symbol("Source");
+    static final SimpleSymbol playSymbol = misc.string$To$Symbol("Play");
+    static final SimpleSymbol pauseSymbol = misc.string$To$Symbol("Pause");
+    static final SimpleSymbol loadBannerSymbol = misc.string$To$Symbol("LoadBanner");
+    static final SimpleSymbol bannerSizeSymbol = misc.string$To$Symbol("BannerSize");
+    static final SimpleSymbol showBannerSymbol = misc.string$To$Symbol("ShowBanner");
+    static final SimpleSymbol loadAdSymbol = misc.string$To$Symbol("LoadAd");
+    static final SimpleSymbol showInterstitialAdSymbol = misc.string$To$Symbol("ShowInterstitialAd");
+    static final SimpleSymbol initializeSymbol = misc.string$To$Symbol("Initialize");
+    static final SimpleSymbol backPressedSymbol = misc.string$To$Symbol("BackPressed");
+    static final SimpleSymbol clickSymbol = misc.string$To$Symbol("Click");
+    static final SimpleSymbol completedSymbol = misc.string$To$Symbol("Completed");
+    static final SimpleSymbol afterPickingSymbol = misc.string$To$Symbol("AfterPicking");
+    static final SimpleSymbol tagListSymbol = misc.string$To$Symbol("TagList");
+    static final SimpleSymbol gotValueSymbol = misc.string$To$Symbol("GotValue");
+    static final SimpleSymbol adLoadedSymbol = misc.string$To$Symbol("AdLoaded");
+    static final SimpleSymbol storyInitializeSymbol = misc.string$To$Symbol("StorY$Initialize");
+    static final SimpleSymbol storyBackPressedSymbol = misc.string$To$Symbol("StorY$BackPressed");
+    static final SimpleSymbol exoPlayer1Symbol = misc.string$To$Symbol("ExoPlayer1");
+    static final SimpleSymbol exoPlayer1CompletedSymbol = misc.string$To$Symbol("ExoPlayer1$Completed");
+    static final SimpleSymbol horizontalArrangement1Symbol = misc.string$To$Symbol("Horizontal_Arrangement1");
+    static final SimpleSymbol label1Symbol = misc.string$To$Symbol("Label1");
+    static final SimpleSymbol label2Symbol = misc.string$To$Symbol("Label2");
+    static final SimpleSymbol label3Symbol = misc.string$To$Symbol("Label3");
+    static final SimpleSymbol customProgress1Symbol = misc.string$To$Symbol("Custom_Progress1");
+    static final SimpleSymbol list1Symbol = misc.string$To$Symbol("List1");
+    static final SimpleSymbol list1ClickSymbol = misc.string$To$Symbol("List1$Click");
+    static final SimpleSymbol list2Symbol = misc.string$To$Symbol("List2");
+    static final SimpleSymbol list2AfterPickingSymbol = misc.string$To$Symbol("List2$AfterPicking");
+    static final SimpleSymbol horizontalArrangement2Symbol = misc.string$To$Symbol("Horizontal_Arrangement2");
+    static final SimpleSymbol firebase1Symbol = misc.string$To$Symbol("Firebase1");
+    static final SimpleSymbol firebase1TagListSymbol = misc.string$To$Symbol("Firebase1$TagList");
+    static final SimpleSymbol firebase1GotValueSymbol = misc.string$To$Symbol("Firebase1$GotValue");
+    static final SimpleSymbol firebase2Symbol = misc.string$To$Symbol("Firebase2");
+    static final SimpleSymbol firebase2GotValueSymbol = misc.string$To$Symbol("Firebase2$GotValue");
+    static final SimpleSymbol firebase3Symbol = misc.string$To$Symbol("Firebase3");
+    static final SimpleSymbol firebase3GotValueSymbol = misc.string$To$Symbol("Firebase3$GotValue");
+    static final SimpleSymbol f1Symbol = misc.string$To$Symbol("F1");
+    static final SimpleSymbol f1ClickSymbol = misc.string$To$Symbol("F1$Click");
+    static final SimpleSymbol f2Symbol = misc.string$To$Symbol("F2");
+    static final SimpleSymbol f2ClickSymbol = misc.string$To$Symbol("F2$Click");
+    static final SimpleSymbol bannerAdCopySymbol = misc.string$To$Symbol("Banner_Ad_copy");
+    static final SimpleSymbol adMobBanner1Symbol = misc.string$To$Symbol("AdMob_Banner1");
+    static final SimpleSymbol adMobBanner1AdLoadedSymbol = misc.string$To$Symbol("AdMob_Banner1$AdLoaded");
+    static final SimpleSymbol interstitial1Symbol = misc.string$To$Symbol("AdmobInterstitial1");
+    static final SimpleSymbol interstitial1AdLoadedSymbol = misc.string$To$Symbol("AdmobInterstitial1$AdLoaded");
+    static final SimpleSymbol tinyDb1Symbol = misc.string$To$Symbol("Tiny_DB1");
+    static final FString exoPlayerTypeName = new FString("com.google.appinventor.components.runtime.ExoPlayer");
+    static final FString horizontalArrangementTypeName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+    static final FString labelTypeName = new FString("com.google.appinventor.components.runtime.Label");
+    static final FString progressBarTypeName = new FString("com.google.appinventor.components.runtime.ProgressBar");
+    static final FString listTypeName = new FString("com.google.appinventor.components.runtime.ListViewImageAndText");
+    static final FString listPickerTypeName = new FString("com.google.appinventor.components.runtime.ListPicker");
+    static final FString firebaseTypeName = new FString("com.google.appinventor.components.runtime.FirebaseDB");
+    static final FString buttonTypeName = new FString("com.google.appinventor.components.runtime.Button");
+    static final FString interstitialTypeName = new FString("com.google.appinventor.components.runtime.AdmobInterstitial");
+    static final FString tinyDbTypeName = new FString("com.google.appinventor.components.runtime.TinyDB");
+    static final FString admobBannerTypeName = new FString("com.oseamiya.admobbanner.AdmobBanner");
+    // IntNum.make with a two-word array is the unsigned form of the low word, as in Tithi.
+    static final IntNum orangeColorValue = IntNum.make(new int[] {-17584, 0});
+    static final IntNum whiteColorValue = IntNum.make(new int[] {-1, 0});
+    static final IntNum progressColorValue = IntNum.make(new int[] {-16942334, 0});
+    static final IntNum centerValue = IntNum.make(3);
+    static final IntNum middleValue = IntNum.make(2);
+    static final IntNum height50Value = IntNum.make(50);
+    static final IntNum height250Value = IntNum.make(250);
+    static final IntNum fontSizeValue = IntNum.make(20);
+    static final IntNum fontSize16Value = IntNum.make(16);
+    static final IntNum fontSize14Value = IntNum.make(14);
+    static final IntNum fillParentValue = IntNum.make(-2);
+    // Argument-type lists for callYailPrimitive and callComponentMethod, one element per argument.
+    static final LList textAnyTypes = LList.list2(textSymbol, anySymbol);
+    static final LList textTextTypes = LList.list2(textSymbol, textSymbol);
+    static final LList keyAnyTypes = LList.list2(keySymbol, anySymbol);
+    static final LList keyAnyAnyTypes = LList.list3(keySymbol, anySymbol, anySymbol);
+    static final LList pairPairTypes = LList.list2(pairSymbol, pairSymbol);
+    static final LList listNumberTypes = LList.list2(listSymbol, numberSymbol);
+    static final LList listAnyTypes = LList.list2(listSymbol, anySymbol);
+    static final LList anyListTypes = LList.list2(anySymbol, listSymbol);
+    static final LList listListListTypes = LList.list3(listSymbol, listSymbol, listSymbol);
+    static final LList textTypes = LList.list1(textSymbol);
+    static final LList anyTypes = LList.list1(anySymbol);
+    static final LList componentTypes = LList.list1(componentSymbol);
+
+    public Boolean $Stdebug$Mnform$St;
+    public ExoPlayer ExoPlayer1;
+    public HorizontalArrangement Horizontal_Arrangement1;
+    public Label Label1;
+    public Label Label2;
+    public Label Label3;
+    public ProgressBar Custom_Progress1;
+    public ListViewImageAndText List1;
+    public ListPicker List2;
+    public HorizontalArrangement Horizontal_Arrangement2;
+    public FirebaseDB Firebase1;
+    public FirebaseDB Firebase2;
+    public FirebaseDB Firebase3;
+    public Button F1;
+    public Button F2;
+    public HorizontalArrangement Banner_Ad_copy;
+    public AdmobBanner AdMob_Banner1;
+    public AdmobInterstitial AdmobInterstitial1;
+    public TinyDB Tiny_DB1;
+    public LList components$Mnto$Mncreate;
+    public LList events$Mnto$Mnregister;
+    public LList form$Mndo$Mnafter$Mncreation;
+    public Environment form$Mnenvironment;
+    public Symbol form$Mnname$Mnsymbol;
+    public Environment global$Mnvar$Mnenvironment;
+    public LList global$Mnvars$Mnto$Mncreate;
+    public final ModuleMethod get$Mnsimple$Mnname;
+    public final ModuleMethod android$Mnlog$Mnform;
+    public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
+    public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
+    public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
+    public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment;
+    public final ModuleMethod add$Mnto$Mnevents;
+    public final ModuleMethod add$Mnto$Mncomponents;
+    public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
+    public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
+    public final ModuleMethod send$Mnerror;
+    public final ModuleMethod process$Mnexception;
+    public final ModuleMethod dispatchEvent;
+    public final ModuleMethod dispatchGenericEvent;
+    public final ModuleMethod lookup$Mnhandler;
+    public final ModuleMethod $define;
+    public final ModuleMethod StorY$BackPressed;
+    public final ModuleMethod StorY$Initialize;
+    public final ModuleMethod ExoPlayer1$Completed;
+    public final ModuleMethod List1$Click;
+    public final ModuleMethod List2$AfterPicking;
+    public final ModuleMethod Firebase1$TagList;
+    public final ModuleMethod Firebase1$GotValue;
+    public final ModuleMethod Firebase2$GotValue;
+    public final ModuleMethod Firebase3$GotValue;
+    public final ModuleMethod F1$Click;
+    public final ModuleMethod F2$Click;
+    public final ModuleMethod AdMob_Banner1$AdLoaded;
+    public final ModuleMethod AdmobInterstitial1$AdLoaded;
+
+    /**
+     * Declares the screen. With the REPL flag anything but FALSE each step is applied at once;
+     * otherwise it is queued for $define, as in Tithi.
+     */
+    public final void run(CallContext context) throws Throwable {
+        Consumer consumer = context.consumer;
+        runtime.$instance.run();
+        $Stdebug$Mnform$St = Boolean.FALSE;
+        SimpleSymbol formSymbol = storySymbol;
+        form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
+        global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        StorY = null;
+        form$Mnname$Mnsymbol = formSymbol;
+        events$Mnto$Mnregister = LList.Empty;
+        components$Mnto$Mncreate = LList.Empty;
+        global$Mnvars$Mnto$Mncreate = LList.Empty;
+        form$Mndo$Mnafter$Mncreation = LList.Empty;
+        runtime.$instance.run();
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(gNameSymbol, lambda3()), consumer);
+        } else {
+            addToGlobalVars(gNameSymbol, lambda$Fn3);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(gTitlesSymbol, lambda4()), consumer);
+        } else {
+            addToGlobalVars(gTitlesSymbol, lambda$Fn4);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(gSubtitlesSymbol, lambda5()), consumer);
+        } else {
+            addToGlobalVars(gSubtitlesSymbol, lambda$Fn5);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(gImagesSymbol, lambda6()), consumer);
+        } else {
+            addToGlobalVars(gImagesSymbol, lambda$Fn6);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(gLinksSymbol, lambda7()), consumer);
+        } else {
+            addToGlobalVars(gLinksSymbol, lambda$Fn7);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(lambda8(), consumer);
+        } else {
+            addToFormDoAfterCreation(new Promise(lambda$Fn8));
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addToCurrentFormEnvironment(storyBackPressedSymbol, StorY$BackPressed);
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "StorY", "BackPressed");
+        } else {
+            addToFormEnvironment(storyBackPressedSymbol, StorY$BackPressed);
+            addToEvents(formSymbol, backPressedSymbol);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addToCurrentFormEnvironment(storyInitializeSymbol, StorY$Initialize);
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "StorY", "Initialize");
+        } else {
+            addToFormEnvironment(storyInitializeSymbol, StorY$Initialize);
+            addToEvents(formSymbol, initializeSymbol);
+        }
+        ExoPlayer1 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, exoPlayerTypeName, exoPlayer1Symbol, lambda$Fn9), consumer);
+        } else {
+            addToComponents(formSymbol, exoPlayerTypeName, exoPlayer1Symbol, lambda$Fn10);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addToCurrentFormEnvironment(exoPlayer1CompletedSymbol, ExoPlayer1$Completed);
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "ExoPlayer1", "Completed");
+        } else {
+            addToFormEnvironment(exoPlayer1CompletedSymbol, ExoPlayer1$Completed);
+            addToEvents(exoPlayer1Symbol, completedSymbol);
+        }
+        // A container comes before what it holds: Label1 and the buttons follow theirs.
+        Horizontal_Arrangement1 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangementTypeName, horizontalArrangement1Symbol, lambda$Fn11), consumer);
+        } else {
+            addToComponents(formSymbol, horizontalArrangementTypeName, horizontalArrangement1Symbol, lambda$Fn12);
+        }
+        Label1 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, labelTypeName, label1Symbol, lambda$Fn13), consumer);
+        } else {
+            addToComponents(horizontalArrangement1Symbol, labelTypeName, label1Symbol, lambda$Fn14);
+        }
+        Label2 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, labelTypeName, label2Symbol, lambda$Fn15), consumer);
+        } else {
+            addToComponents(formSymbol, labelTypeName, label2Symbol, lambda$Fn16);
+        }
+        Label3 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, labelTypeName, label3Symbol, lambda$Fn17), consumer);
+        } else {
+            addToComponents(formSymbol, labelTypeName, label3Symbol, lambda$Fn18);
+        }
+        Custom_Progress1 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, progressBarTypeName, customProgress1Symbol, lambda$Fn19), consumer);
+        } else {
+            addToComponents(formSymbol, progressBarTypeName, customProgress1Symbol, lambda$Fn20);
+        }
+        List1 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, listTypeName, list1Symbol, lambda$Fn21), consumer);
+        } else {
+            addToComponents(formSymbol, listTypeName, list1Symbol, lambda$Fn22);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addToCurrentFormEnvironment(list1ClickSymbol, List1$Click);
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "List1", "Click");
+        } else {
+            addToFormEnvironment(list1ClickSymbol, List1$Click);
+            addToEvents(list1Symbol, clickSymbol);
+        }
+        List2 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, listPickerTypeName, list2Symbol, lambda$Fn23), consumer);
+        } else {
+            addToComponents(formSymbol, listPickerTypeName, list2Symbol, lambda$Fn24);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addToCurrentFormEnvironment(list2AfterPickingSymbol, List2$AfterPicking);
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "List2", "AfterPicking");
+        } else {
+            addToFormEnvironment(list2AfterPickingSymbol, List2$AfterPicking);
+            addToEvents(list2Symbol, afterPickingSymbol);
+        }
+        Horizontal_Arrangement2 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangementTypeName, horizontalArrangement2Symbol, lambda$Fn25), consumer);
+        } else {
+            addToComponents(formSymbol, horizontalArrangementTypeName, horizontalArrangement2Symbol, lambda$Fn26);
+        }
+        Firebase1 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, firebaseTypeName, firebase1Symbol, lambda$Fn27), consumer);
+        } else {
+            addToComponents(formSymbol, firebaseTypeName, firebase1Symbol, lambda$Fn28);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addToCurrentFormEnvironment(firebase1TagListSymbol, Firebase1$TagList);
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Firebase1", "TagList");
+        } else {
+            addToFormEnvironment(firebase1TagListSymbol, Firebase1$TagList);
+            addToEvents(firebase1Symbol, tagListSymbol);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addToCurrentFormEnvironment(firebase1GotValueSymbol, Firebase1$GotValue);
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Firebase1", "GotValue");
+        } else {
+            addToFormEnvironment(firebase1GotValueSymbol, Firebase1$GotValue);
+            addToEvents(firebase1Symbol, gotValueSymbol);
+        }
+        Firebase2 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, firebaseTypeName, firebase2Symbol, lambda$Fn30), consumer);
+        } else {
+            addToComponents(formSymbol, firebaseTypeName, firebase2Symbol, lambda$Fn31);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addToCurrentFormEnvironment(firebase2GotValueSymbol, Firebase2$GotValue);
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Firebase2", "GotValue");
+        } else {
+            addToFormEnvironment(firebase2GotValueSymbol, Firebase2$GotValue);
+            addToEvents(firebase2Symbol, gotValueSymbol);
+        }
+        Firebase3 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, firebaseTypeName, firebase3Symbol, lambda$Fn32), consumer);
+        } else {
+            addToComponents(formSymbol, firebaseTypeName, firebase3Symbol, lambda$Fn33);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addToCurrentFormEnvironment(firebase3GotValueSymbol, Firebase3$GotValue);
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Firebase3", "GotValue");
+        } else {
+            addToFormEnvironment(firebase3GotValueSymbol, Firebase3$GotValue);
+            addToEvents(firebase3Symbol, gotValueSymbol);
+        }
+        F1 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, buttonTypeName, f1Symbol, lambda$Fn34), consumer);
+        } else {
+            addToComponents(horizontalArrangement2Symbol, buttonTypeName, f1Symbol, lambda$Fn35);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addToCurrentFormEnvironment(f1ClickSymbol, F1$Click);
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "F1", "Click");
+        } else {
+            addToFormEnvironment(f1ClickSymbol, F1$Click);
+            addToEvents(f1Symbol, clickSymbol);
+        }
+        F2 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, buttonTypeName, f2Symbol, lambda$Fn36), consumer);
+        } else {
+            addToComponents(horizontalArrangement2Symbol, buttonTypeName, f2Symbol, lambda$Fn37);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addToCurrentFormEnvironment(f2ClickSymbol, F2$Click);
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "F2", "Click");
+        } else {
+            addToFormEnvironment(f2ClickSymbol, F2$Click);
+            addToEvents(f2Symbol, clickSymbol);
+        }
+        Banner_Ad_copy = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangementTypeName, bannerAdCopySymbol, lambda$Fn38), consumer);
+        } else {
+            addToComponents(formSymbol, horizontalArrangementTypeName, bannerAdCopySymbol, lambda$Fn39);
+        }
+        AdMob_Banner1 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, admobBannerTypeName, adMobBanner1Symbol, lambda$Fn40), consumer);
+        } else {
+            addToComponents(formSymbol, admobBannerTypeName, adMobBanner1Symbol, lambda$Fn41);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addToCurrentFormEnvironment(adMobBanner1AdLoadedSymbol, AdMob_Banner1$AdLoaded);
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "AdMob_Banner1", "AdLoaded");
+        } else {
+            addToFormEnvironment(adMobBanner1AdLoadedSymbol, AdMob_Banner1$AdLoaded);
+            addToEvents(adMobBanner1Symbol, adLoadedSymbol);
+        }
+        AdmobInterstitial1 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, interstitialTypeName, interstitial1Symbol, lambda$Fn42), consumer);
+        } else {
+            addToComponents(formSymbol, interstitialTypeName, interstitial1Symbol, lambda$Fn43);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addToCurrentFormEnvironment(interstitial1AdLoadedSymbol, AdmobInterstitial1$AdLoaded);
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "AdmobInterstitial1", "AdLoaded");
+        } else {
+            addToFormEnvironment(interstitial1AdLoadedSymbol, AdmobInterstitial1$AdLoaded);
+            addToEvents(interstitial1Symbol, adLoadedSymbol);
+        }
+        Tiny_DB1 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, tinyDbTypeName, tinyDb1Symbol, lambda$Fn44), consumer);
+        } else {
+            addToComponents(formSymbol, tinyDbTypeName, tinyDb1Symbol, lambda$Fn45);
+        }
+        runtime.initRuntime();
+    }
+
+    static Object lambda2() {
+        return null;
+    }
+
+    /** The header in each language, keyed by language code plus 1, as in Tithi. */
+    static Object lambda3() throws Throwable {
+        return runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary,
+                LList.list2(runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("hi1", "\u0915\u0939\u093e\u0928\u093f\u092f\u093e\u0901"), keyAnyTypes, "make a pair"),
+                        runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("en1", "Stories"), keyAnyTypes, "make a pair")),
+                pairPairTypes, "make a dictionary");
+    }
+
+    static Object lambda4() throws Throwable {
+        return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
+    }
+
+    static Object lambda5() throws Throwable {
+        return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
+    }
+
+    static Object lambda6() throws Throwable {
+        return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
+    }
+
+    static Object lambda7() throws Throwable {
+        return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
+    }
+
+    /** Form properties, as Tithi's. */
+    static Object lambda8() throws Throwable {
+        SimpleSymbol formSymbol = storySymbol;
+        runtime.setAndCoerceProperty$Ex(formSymbol, accentColorSymbol, orangeColorValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, alignHorizontalSymbol, centerValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, appIdSymbol, "0000000000000000", textSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, appNameSymbol, "ShakhaN", textSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, closeScreenAnimationSymbol, "fade", textSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, openScreenAnimationSymbol, "fade", textSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, primaryColorSymbol, orangeColorValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, primaryColorDarkSymbol, orangeColorValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, receiveSharedTextSymbol, "none", textSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, screenOrientationSymbol, "nosensor", textSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, showOptionsMenuSymbol, Boolean.FALSE, booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, splashIconSymbol, "ld.png", textSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, themeSymbol, "AppTheme.Light", textSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, titleSymbol, "StorY", textSymbol);
+        return runtime.setAndCoerceProperty$Ex(formSymbol, titleVisibleSymbol, Boolean.FALSE, booleanSymbol);
+    }
+
+    public Object StorY$BackPressed() throws Throwable {
+        runtime.setThisForm();
+        runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("S2"), textTypes, "open another screen");
+    }
+
+    /** Header in the stored language, the banner, the notice, then the list of stories. */
+    public Object StorY$Initialize() throws Throwable {
+        runtime.setThisForm();
+        runtime.setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol,
+                runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup,
+                        LList.list3(runtime.callYailPrimitive(strings.string$Mnappend,
+                                        LList.list2(runtime.callComponentMethod(tinyDb1Symbol, getValueSymbol, LList.list2("Lng", ""), textAnyTypes), "1"),
+                                        textTextTypes, "join"),
+                                runtime.lookupGlobalVarInCurrentFormEnvironment(gNameSymbol, runtime.$Stthe$Mnnull$Mnvalue$St),
+                                "not found"), keyAnyAnyTypes, "dictionary lookup"), textSymbol);
+        runtime.callComponentMethod(adMobBanner1Symbol, loadBannerSymbol,
+                LList.list1(runtime.get$Mnproperty.apply2(adMobBanner1Symbol, bannerSizeSymbol)), anyTypes);
+        runtime.callComponentMethod(firebase3Symbol, getValueSymbol, LList.list2("Notice", ""), textAnyTypes);
+        return runtime.callComponentMethod(firebase1Symbol, getTagListSymbol, LList.Empty, LList.Empty);
+    }
+
+    static Object lambda9() throws Throwable {
+        return lambda10();
+    }
+
+    static Object lambda10() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(exoPlayer1Symbol, widthSymbol, fillParentValue, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(exoPlayer1Symbol, heightSymbol, height250Value, numberSymbol);
+    }
+
+    public Object ExoPlayer1$Completed() throws Throwable {
+        runtime.setThisForm();
+        return runtime.callComponentMethod(interstitial1Symbol, loadAdSymbol, LList.Empty, LList.Empty);
+    }
+
+    static Object lambda11() throws Throwable {
+        return lambda12();
+    }
+
+    /** Horizontal_Arrangement1, as Tithi's. */
+    static Object lambda12() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, alignHorizontalSymbol, centerValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, alignVerticalSymbol, middleValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heightSymbol, height50Value, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, imageSymbol, "Top.png", textSymbol);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, fillParentValue, numberSymbol);
+    }
+
+    static Object lambda13() throws Throwable {
+        return lambda14();
+    }
+
+    /** Label1, as Tithi's. */
+    static Object lambda14() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(label1Symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(label1Symbol, fontSizeSymbol, fontSizeValue, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(label1Symbol, textColorSymbol, whiteColorValue, numberSymbol);
+    }
+
+    static Object lambda15() throws Throwable {
+        return lambda16();
+    }
+
+    static Object lambda16() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(label2Symbol, fontSizeSymbol, fontSize16Value, numberSymbol);
+    }
+
+    static Object lambda17() throws Throwable {
+        return lambda18();
+    }
+
+    static Object lambda18() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(label3Symbol, fontSizeSymbol, fontSize14Value, numberSymbol);
+    }
+
+    static Object lambda19() throws Throwable {
+        return lambda20();
+    }
+
+    /** Custom_Progress1, as Tithi's. */
+    static Object lambda20() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(customProgress1Symbol, animationStyleSymbol, "Fading Circle", textSymbol);
+        return runtime.setAndCoerceProperty$Ex(customProgress1Symbol, colorSymbol, progressColorValue, numberSymbol);
+    }
+
+    static Object lambda21() throws Throwable {
+        return lambda22();
+    }
+
+    static Object lambda22() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(list1Symbol, widthSymbol, fillParentValue, numberSymbol);
+    }
+
+    /** Plays the tapped story (the same row of g$links) and asks for its text by title. */
+    public Object List1$Click(Object position, Object title, Object subtitle, Object image) throws Throwable {
+        position = runtime.sanitizeComponentData(position);
+        title = runtime.sanitizeComponentData(title);
+        runtime.sanitizeComponentData(subtitle);
+        runtime.sanitizeComponentData(image);
+        runtime.setThisForm();
+        runtime.setAndCoerceProperty$Ex(exoPlayer1Symbol, sourceSymbol, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(gLinksSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), position), listNumberTypes, "select list item"), textSymbol);
+        runtime.callComponentMethod(exoPlayer1Symbol, playSymbol, LList.Empty, LList.Empty);
+        return runtime.callComponentMethod(firebase2Symbol, getValueSymbol, LList.list2(title, ""), textAnyTypes);
+    }
+
+    static Object lambda23() throws Throwable {
+        return lambda24();
+    }
+
+    static Object lambda24() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(list2Symbol, textPropertySymbol, "Stories", textSymbol);
+    }
+
+    /** As a tap on List1, for the picked story. */
+    public Object List2$AfterPicking() throws Throwable {
+        runtime.setThisForm();
+        runtime.setAndCoerceProperty$Ex(exoPlayer1Symbol, sourceSymbol, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(gLinksSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.get$Mnproperty.apply2(list2Symbol, selectionIndexSymbol)), listNumberTypes, "select list item"), textSymbol);
+        runtime.callComponentMethod(exoPlayer1Symbol, playSymbol, LList.Empty, LList.Empty);
+        return runtime.callComponentMethod(firebase2Symbol, getValueSymbol, LList.list2(runtime.get$Mnproperty.apply2(list2Symbol, selectionSymbol), ""), textAnyTypes);
+    }
+
+    static Object lambda25() throws Throwable {
+        return lambda26();
+    }
+
+    static Object lambda26() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, alignHorizontalSymbol, centerValue, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, fillParentValue, numberSymbol);
+    }
+
+    static Object lambda27() throws Throwable {
+        return lambda28();
+    }
+
+    static Object lambda28() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(firebase1Symbol, projectBucketSymbol, "Story", textSymbol);
+    }
+
+    /** The for-each body: asks for one story. */
+    static Object lambda29proc(Object item) throws Throwable {
+        return runtime.callComponentMethod(firebase1Symbol, getValueSymbol, LList.list2(item, ""), textAnyTypes);
+    }
+
+    public Object Firebase1$TagList(Object value) throws Throwable {
+        value = runtime.sanitizeComponentData(value);
+        runtime.setThisForm();
+        return runtime.callYailPrimitive(runtime.yail$Mnfor$Mneach, LList.list2(lambda$Fn29, value), anyListTypes, "for each");
+    }
+
+    /** A story's value is [subtitle, image, link]: each joins its list, and both choosers are rebuilt. */
+    public Object Firebase1$GotValue(Object tag, Object value) throws Throwable {
+        tag = runtime.sanitizeComponentData(tag);
+        value = runtime.sanitizeComponentData(value);
+        runtime.setThisForm();
+        runtime.callYailPrimitive(runtime.add$Mnitems$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(gTitlesSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), tag), listAnyTypes, "add items to list");
+        runtime.callYailPrimitive(runtime.add$Mnitems$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(gSubtitlesSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(value, IntNum.make(1)), listNumberTypes, "select list item")), listAnyTypes, "add items to list");
+        runtime.callYailPrimitive(runtime.add$Mnitems$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(gImagesSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(value, IntNum.make(2)), listNumberTypes, "select list item")), listAnyTypes, "add items to list");
+        runtime.callYailPrimitive(runtime.add$Mnitems$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(gLinksSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(value, IntNum.make(3)), listNumberTypes, "select list item")), listAnyTypes, "add items to list");
+        runtime.callComponentMethod(list1Symbol, createListSymbol,
+                LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(gTitlesSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(gSubtitlesSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(gImagesSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), listListListTypes);
+        runtime.setAndCoerceProperty$Ex(list2Symbol, elementsSymbol, runtime.lookupGlobalVarInCurrentFormEnvironment(gTitlesSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), listSymbol);
+        return runtime.setAndCoerceProperty$Ex(customProgress1Symbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
+    }
+
+    static Object lambda30() throws Throwable {
+        return lambda31();
+    }
+
+    static Object lambda31() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(firebase2Symbol, projectBucketSymbol, "StoryText", textSymbol);
+    }
+
+    public Object Firebase2$GotValue(Object tag, Object value) throws Throwable {
+        runtime.sanitizeComponentData(tag);
+        value = runtime.sanitizeComponentData(value);
+        runtime.setThisForm();
+        return runtime.setAndCoerceProperty$Ex(label3Symbol, textPropertySymbol, value, textSymbol);
+    }
+
+    static Object lambda32() throws Throwable {
+        return lambda33();
+    }
+
+    static Object lambda33() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(firebase3Symbol, projectBucketSymbol, "Notice", textSymbol);
+    }
+
+    public Object Firebase3$GotValue(Object tag, Object value) throws Throwable {
+        runtime.sanitizeComponentData(tag);
+        value = runtime.sanitizeComponentData(value);
+        runtime.setThisForm();
+        return runtime.setAndCoerceProperty$Ex(label2Symbol, textPropertySymbol, value, textSymbol);
+    }
+
+    static Object lambda34() throws Throwable {
+        return lambda35();
+    }
+
+    static Object lambda35() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(f1Symbol, textPropertySymbol, "Play", textSymbol);
+    }
+
+    public Object F1$Click() throws Throwable {
+        runtime.setThisForm();
+        return runtime.callComponentMethod(exoPlayer1Symbol, playSymbol, LList.Empty, LList.Empty);
+    }
+
+    static Object lambda36() throws Throwable {
+        return lambda37();
+    }
+
+    static Object lambda37() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(f2Symbol, textPropertySymbol, "Pause", textSymbol);
+    }
+
+    public Object F2$Click() throws Throwable {
+        runtime.setThisForm();
+        return runtime.callComponentMethod(exoPlayer1Symbol, pauseSymbol, LList.Empty, LList.Empty);
+    }
+
+    static Object lambda38() throws Throwable {
+        return lambda39();
+    }
+
+    /** Banner_Ad_copy, as Tithi's. */
+    static Object lambda39() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(bannerAdCopySymbol, alignHorizontalSymbol, centerValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(bannerAdCopySymbol, alignVerticalSymbol, middleValue, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(bannerAdCopySymbol, widthSymbol, fillParentValue, numberSymbol);
+    }
+
+    static Object lambda40() throws Throwable {
+        return lambda41();
+    }
+
+    /** AdMob_Banner1, as Tithi's. */
+    static Object lambda41() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, adUnitIdSymbol, "ca-app-pub-0000000000000000/0000000000", textSymbol);
+        return runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, testModeSymbol, Boolean.FALSE, booleanSymbol);
+    }
+
+    /** Shows the loaded banner inside Banner_Ad_copy, as Tithi does. */
+    public Object AdMob_Banner1$AdLoaded() throws Throwable {
+        runtime.setThisForm();
+        return runtime.callComponentMethod(adMobBanner1Symbol, showBannerSymbol,
+                LList.list1(runtime.lookupInCurrentFormEnvironment(bannerAdCopySymbol)), componentTypes);
+    }
+
+    static Object lambda42() throws Throwable {
+        return lambda43();
+    }
+
+    static Object lambda43() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(interstitial1Symbol, adUnitIdSymbol, "ca-app-pub-0000000000000000/0000000000", textSymbol);
+        return runtime.setAndCoerceProperty$Ex(interstitial1Symbol, testModeSymbol, Boolean.FALSE, booleanSymbol);
+    }
+
+    public Object AdmobInterstitial1$AdLoaded() throws Throwable {
+        runtime.setThisForm();
+        return runtime.callComponentMethod(interstitial1Symbol, showInterstitialAdSymbol, LList.Empty, LList.Empty);
+    }
+
+    static Object lambda44() throws Throwable {
+        return lambda45();
+    }
+
+    /** The Lng value read in StorY$Initialize comes from this namespace. */
+    static Object lambda45() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(tinyDb1Symbol, namespaceSymbol, "ShakhaStore", textSymbol);
+    }
+
+    public String getSimpleName(Object obj) {
+        return obj.getClass().getSimpleName();
+    }
+
+    public void addToFormEnvironment(Symbol symbol, Object obj) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] {symbol, form$Mnenvironment, obj}));
+        form$Mnenvironment.put(symbol, obj);
+    }
+
+    public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
+        Environment environment = form$Mnenvironment;
+        if (environment != null && environment.isBound(symbol)) {
+            return form$Mnenvironment.get(symbol);
+        }
+        return obj;
+    }
+
+    public boolean isBoundInFormEnvironment(Symbol symbol) {
+        return form$Mnenvironment.isBound(symbol);
+    }
+
+    public void addToGlobalVarEnvironment(Symbol symbol, Object obj) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] {symbol, global$Mnvar$Mnenvironment, obj}));
+        global$Mnvar$Mnenvironment.put(symbol, obj);
+    }
+
+    public void addToEvents(Object componentName, Object eventName) {
+        events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), events$Mnto$Mnregister);
+    }
+
+    public void addToComponents(Object containerName, Object typeName, Object componentName, Object initializer) {
+        components$Mnto$Mncreate = lists.cons(LList.list4(containerName, typeName, componentName, initializer), components$Mnto$Mncreate);
+    }
+
+    public void addToGlobalVars(Object name, Object initializer) {
+        global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, initializer), global$Mnvars$Mnto$Mncreate);
+    }
+
+    public void addToFormDoAfterCreation(Object obj) {
+        form$Mndo$Mnafter$Mncreation = lists.cons(obj, form$Mndo$Mnafter$Mncreation);
+    }
+
+    public void sendError(Object error) {
+        RetValManager.sendError(error == null ? null : error.toString());
+    }
+
+    public void processException(Object exception) {
+        try {
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, getMessageSymbol));
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), exception instanceof YailRuntimeError ? ((YailRuntimeError) exception).getErrorType() : "Runtime Error", "End Application");
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    /** As Tithi's: true only when the handler ran to completion; an unbound name is unregistered. */
+    @Override
+    public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+        boolean handled = false;
+        if (isBoundInFormEnvironment(componentSymbol)) {
+            if (lookupInFormEnvironment(componentSymbol) == component) {
+                Object handler = lookupHandler(componentName, eventName);
+                try {
+                    Scheme.apply.apply2(handler, LList.makeList(args, 0));
+                    handled = true;
+                } catch (StopBlocksExecution e) {
+                } catch (PermissionException e2) {
+                    e2.printStackTrace();
+                    if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
+                        processException(e2);
+                    } else {
+                        PermissionDenied(component, eventName, e2.getPermissionNeeded());
+                    }
+                } catch (Throwable e3) {
+                    androidLogForm(e3.getMessage());
+                    e3.printStackTrace();
+                    processException(e3);
+                }
+            }
+        } else {
+            EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
+        }
+        return handled;
+    }
+
+    @Override
+    public void dispatchGenericEvent(Component component, String eventName, boolean eventFlag, Object[] args) {
+        Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(new Object[] {"any$", getSimpleName(component), "$", eventName})));
+        if (handler != Boolean.FALSE) {
+            try {
+                Scheme.apply.apply2(handler, lists.cons(component, lists.cons(eventFlag ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+            } catch (StopBlocksExecution e) {
+            } catch (PermissionException e2) {
+                e2.printStackTrace();
+                if (!(this == component) || !IsEqual.apply(eventName, "PermissionNeeded"))
+                    PermissionDenied(component, eventName, e2.getPermissionNeeded());
+                else
+                    processException(e2);
+            } catch (Throwable e3) {
+                androidLogForm(e3.getMessage());
+                e3.printStackTrace();
+                processException(e3);
+            }
+        }
+    }
+
+    public Object lookupHandler(Object componentName, Object eventName) {
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
+    }
+
+    /**
+     * Builds the screen from the queues that run() fills, in Tithi's order: events registered,
+     * components created, global variables set, form properties forced, component properties
+     * applied, then each component's Initialize.
+     */
+    @Override
+    public void $define() {
+        try {
+            Language.setDefaults(Scheme.getInstance());
+            try {
+                run();
+            } catch (Exception e) {
+                androidLogForm(e.getMessage());
+                processException(e);
+            }
+            StorY = this;
+            addToFormEnvironment(storySymbol, this);
+            for (Object events = events$Mnto$Mnregister; events != LList.Empty; events = ((Pair) events).getCdr()) {
+                Object event = ((Pair) events).getCar();
+                Object componentName = lists.car.apply1(event);
+                Object eventName = lists.cdr.apply1(event);
+                EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
+            }
+            try {
+                Object reversedComponentsToCreate = lists.reverse(components$Mnto$Mncreate);
+                addToGlobalVars(nullValueSymbol, lambda$Fn2);
+                for (Object remaining = reversedComponentsToCreate; remaining != LList.Empty; remaining = ((Pair) remaining).getCdr()) {
+                    Object descriptor = ((Pair) remaining).getCar();
+                    Object fieldName = lists.caddr.apply1(descriptor);
+                    Object component = Invoke.make.apply2(lists.cadr.apply1(descriptor), lookupInFormEnvironment((Symbol) lists.car.apply1(descriptor)));
+                    SlotSet.set$Mnfield$Ex.apply3(this, fieldName, component);
+                    addToFormEnvironment((Symbol) fieldName, component);
+                }
+                for (Object remaining = lists.reverse(global$Mnvars$Mnto$Mncreate); remaining != LList.Empty; remaining = ((Pair) remaining).getCdr()) {
+                    Object globalVar = ((Pair) remaining).getCar();
+                    addToGlobalVarEnvironment((Symbol) lists.car.apply1(globalVar), Scheme.applyToArgs.apply1(lists.cadr.apply1(globalVar)));
+                }
+                for (Object remaining = lists.reverse(form$Mndo$Mnafter$Mncreation); remaining != LList.Empty; remaining = ((Pair) remaining).getCdr()) {
+                    misc.force(((Pair) remaining).getCar());
+                }
+                for (Object remaining = reversedComponentsToCreate; remaining != LList.Empty; remaining = ((Pair) remaining).getCdr()) {
+                    Object initializer = lists.cadddr.apply1(((Pair) remaining).getCar());
+                    if (initializer != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(initializer);
+                    }
+                }
+                for (Object remaining = reversedComponentsToCreate; remaining != LList.Empty; remaining = ((Pair) remaining).getCdr()) {
+                    callInitialize(SlotGet.field.apply2(this, lists.caddr.apply1(((Pair) remaining).getCar())));
+                }
+            } catch (YailRuntimeError e) {
+                processException(e);
+            }
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public void androidLogForm(Object message) {
+    }
+
+    public Object lookupInFormEnvironment(Symbol symbol) {
+        return lookupInFormEnvironment(symbol, Boolean.FALSE);
+    }
+
+    @Override
+    public void run() {
+        CallContext callContext = CallContext.getInstance();
+        Consumer savedConsumer = callContext.consumer;
+        callContext.consumer = VoidConsumer.instance;
+        Throwable failure;
+        try {
+            run(callContext);
+            failure = null;
+        } catch (Throwable e) {
+            failure = e;
+        }
+        ModuleBody.runCleanup(callContext, failure, savedConsumer);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /** One ModuleMethod per selector of StorY$frame. */
+    public StorY() {
+        ModuleInfo.register(this);
+        StorY$frame frame = new StorY$frame();
+        frame.$main = this;
+        get$Mnsimple$Mnname = new ModuleMethod(frame, 1, misc.string$To$Symbol("get-simple-name"), 4097);
+        android$Mnlog$Mnform = new ModuleMethod(frame, 2, misc.string$To$Symbol("android-log-form"), 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, misc.string$To$Symbol("add-to-form-environment"), 8194);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, misc.string$To$Symbol("lookup-in-form-environment"), 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, misc.string$To$Symbol("is-bound-in-form-environment"), 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, misc.string$To$Symbol("add-to-global-var-environment"), 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 8, misc.string$To$Symbol("add-to-events"), 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 9, misc.string$To$Symbol("add-to-components"), 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, misc.string$To$Symbol("add-to-global-vars"), 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, misc.string$To$Symbol("add-to-form-do-after-creation"), 4097);
+        send$Mnerror = new ModuleMethod(frame, 12, misc.string$To$Symbol("send-error"), 4097);
+        process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
+        dispatchEvent = new ModuleMethod(frame, 14, misc.string$To$Symbol("dispatchEvent"), 16388);
+        dispatchGenericEvent = new ModuleMethod(frame, 15, misc.string$To$Symbol("dispatchGenericEvent"), 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 16, misc.string$To$Symbol("lookup-handler"), 8194);
+        lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
+        $define = new ModuleMethod(frame, 18, "$define", 0);
+        lambda$Fn3 = new ModuleMethod(frame, 19, null, 0);
+        lambda$Fn4 = new ModuleMethod(frame, 20, null, 0);
+        lambda$Fn5 = new ModuleMethod(frame, 21, null, 0);
+        lambda$Fn6 = new ModuleMethod(frame, 22, null, 0);
+        lambda$Fn7 = new ModuleMethod(frame, 23, null, 0);
+        lambda$Fn8 = new ModuleMethod(frame, 24, null, 0);
+        StorY$BackPressed = new ModuleMethod(frame, 25, storyBackPressedSymbol, 0);
+        StorY$Initialize = new ModuleMethod(frame, 26, storyInitializeSymbol, 0);
+        lambda$Fn9 = new ModuleMethod(frame, 27, null, 0);
+        lambda$Fn10 = new ModuleMethod(frame, 28, null, 0);
+        ExoPlayer1$Completed = new ModuleMethod(frame, 29, exoPlayer1CompletedSymbol, 0);
+        lambda$Fn11 = new ModuleMethod(frame, 30, null, 0);
+        lambda$Fn12 = new ModuleMethod(frame, 31, null, 0);
+        lambda$Fn13 = new ModuleMethod(frame, 32, null, 0);
+        lambda$Fn14 = new ModuleMethod(frame, 33, null, 0);
+        lambda$Fn15 = new ModuleMethod(frame, 34, null, 0);
+        lambda$Fn16 = new ModuleMethod(frame, 35, null, 0);
+        lambda$Fn17 = new ModuleMethod(frame, 36, null, 0);
+        lambda$Fn18 = new ModuleMethod(frame, 37, null, 0);
+        lambda$Fn19 = new ModuleMethod(frame, 38, null, 0);
+        lambda$Fn20 = new ModuleMethod(frame, 39, null, 0);
+        lambda$Fn21 = new ModuleMethod(frame, 40, null, 0);
+        lambda$Fn22 = new ModuleMethod(frame, 41, null, 0);
+        List1$Click = new ModuleMethod(frame, 42, list1ClickSymbol, 16388);
+        lambda$Fn23 = new ModuleMethod(frame, 43, null, 0);
+        lambda$Fn24 = new ModuleMethod(frame, 44, null, 0);
+        List2$AfterPicking = new ModuleMethod(frame, 45, list2AfterPickingSymbol, 0);
+        lambda$Fn25 = new ModuleMethod(frame, 46, null, 0);
+        lambda$Fn26 = new ModuleMethod(frame, 47, null, 0);
+        lambda$Fn27 = new ModuleMethod(frame, 48, null, 0);
+        lambda$Fn28 = new ModuleMethod(frame, 49, null, 0);
+        lambda$Fn29 = new ModuleMethod(frame, 50, null, 4097);
+        Firebase1$TagList = new ModuleMethod(frame, 51, firebase1TagListSymbol, 4097);
+        Firebase1$GotValue = new ModuleMethod(frame, 52, firebase1GotValueSymbol, 8194);
+        lambda$Fn30 = new ModuleMethod(frame, 53, null, 0);
+        lambda$Fn31 = new ModuleMethod(frame, 54, null, 0);
+        Firebase2$GotValue = new ModuleMethod(frame, 55, firebase2GotValueSymbol, 8194);
+        lambda$Fn32 = new ModuleMethod(frame, 56, null, 0);
+        lambda$Fn33 = new ModuleMethod(frame, 57, null, 0);
+        Firebase3$GotValue = new ModuleMethod(frame, 58, firebase3GotValueSymbol, 8194);
+        lambda$Fn34 = new ModuleMethod(frame, 59, null, 0);
+        lambda$Fn35 = new ModuleMethod(frame, 60, null, 0);
+        F1$Click = new ModuleMethod(frame, 61, f1ClickSymbol, 0);
+        lambda$Fn36 = new ModuleMethod(frame, 62, null, 0);
+        lambda$Fn37 = new ModuleMethod(frame, 63, null, 0);
+        F2$Click = new ModuleMethod(frame, 64, f2ClickSymbol, 0);
+        lambda$Fn38 = new ModuleMethod(frame, 65, null, 0);
+        lambda$Fn39 = new ModuleMethod(frame, 66, null, 0);
+        lambda$Fn40 = new ModuleMethod(frame, 67, null, 0);
+        lambda$Fn41 = new ModuleMethod(frame, 68, null, 0);
+        AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 69, adMobBanner1AdLoadedSymbol, 0);
+        lambda$Fn42 = new ModuleMethod(frame, 70, null, 0);
+        lambda$Fn43 = new ModuleMethod(frame, 71, null, 0);
+        AdmobInterstitial1$AdLoaded = new ModuleMethod(frame, 72, interstitial1AdLoadedSymbol, 0);
+        lambda$Fn44 = new ModuleMethod(frame, 73, null, 0);
+        lambda$Fn45 = new ModuleMethod(frame, 74, null, 0);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the component runtime's button, written for this app's screens.
+package com.google.appinventor.components.runtime;
+
+import android.view.View;
+
+/** A tap fires Click. */
+public class Button extends AndroidViewComponent {
+    private final android.widget.Button view;
+
+    public Button(ComponentContainer container) {
+        super(container);
+        view = new android.widget.Button(container.$context());
+        view.setOnClickListener(tapped -> EventDispatcher.dispatchEvent(this, "Click"));
+        container.$add(this);
+    }
+
+    @Override
+    public View getView() {
+        return view;
+    }
+
+    public void Text(String text) {
+        view.setText(text);
+    }
+}
