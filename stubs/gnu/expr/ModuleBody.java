@@ -24,10 +24,6 @@ public class ModuleBody {
         return NO_MATCH;
     }
 
-    public int match3(ModuleMethod proc, Object arg1, Object arg2, Object arg3, CallContext ctx) {
-        return NO_MATCH;
-    }
-
     public int match4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx) {
         return NO_MATCH;
     }
@@ -44,15 +40,11 @@ public class ModuleBody {
         throw unserved(proc, 2);
     }
 
-    public Object apply3(ModuleMethod proc, Object arg1, Object arg2, Object arg3) throws Throwable {
-        throw unserved(proc, 3);
-    }
-
     public Object apply4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
         throw unserved(proc, 4);
     }
 
-    /** For procedures that take any number of arguments. */
+    /** For procedures that take any number of arguments, or a count no matchN serves. */
     public Object applyN(ModuleMethod proc, Object[] args) throws Throwable {
         throw unserved(proc, args.length);
     }

@@ -8,8 +8,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * A procedure whose body is a frame's case for its selector. A call asks the frame's matchN for
- * that many arguments, then runs its applyN. numArgs holds the least count in its low 12 bits and
+ * A procedure whose body is a frame's case for its selector. A call with 0, 1, 2 or 4 arguments
+ * (the arities the screens' frames serve) asks the frame's matchN for that many, then runs its
+ * applyN; other counts go to the frame's applyN(proc, args). numArgs holds the least count in its low 12 bits and
  * the greatest above them; a negative value takes any number, straight to the frame's applyN.
  */
 public class ModuleMethod extends Procedure {
@@ -49,9 +50,6 @@ public class ModuleMethod extends Procedure {
             case 2:
                 check(module.match2(this, args[0], args[1], ctx), args);
                 return module.apply2(this, args[0], args[1]);
-            case 3:
-                check(module.match3(this, args[0], args[1], args[2], ctx), args);
-                return module.apply3(this, args[0], args[1], args[2]);
             case 4:
                 check(module.match4(this, args[0], args[1], args[2], args[3], ctx), args);
                 return module.apply4(this, args[0], args[1], args[2], args[3]);

@@ -22,6 +22,7 @@ import org.json.JSONObject;
 public class FirebaseDB extends AndroidNonvisibleComponent {
     private final Handler mainLoop = new Handler(Looper.getMainLooper());
     private String bucket = "";
+    private JSONObject data;
 
     public FirebaseDB(ComponentContainer container) {
         super(container.$form());
@@ -47,10 +48,13 @@ public class FirebaseDB extends AndroidNonvisibleComponent {
         mainLoop.post(() -> EventDispatcher.dispatchEvent(this, "GotValue", tag, value));
     }
 
+    /** The bucket's values; the document is read once, on this component's first request. */
     private JSONObject bucket() throws IOException, JSONException {
-        String path = System.getProperty("firebase.data");
-        JSONObject data = path == null ? new JSONObject()
-                : new JSONObject(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8));
+        if (data == null) {
+            String path = System.getProperty("firebase.data");
+            data = path == null ? new JSONObject()
+                    : new JSONObject(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8));
+        }
         JSONObject values = data.optJSONObject(bucket);
         return values == null ? new JSONObject() : values;
     }
