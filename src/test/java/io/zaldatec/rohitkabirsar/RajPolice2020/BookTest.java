@@ -41,7 +41,7 @@ public class BookTest {
         Screens.tapRow(book.List_View_Image_and_Text1, 2);
         ViewGroup shown = (ViewGroup) book.Horizontal_Arrangement2.getView();
         assertEquals(1, shown.getChildCount());
-        assertEquals("https://example.org/acts.pdf", ((PDFViewer) shown.getChildAt(0)).getUrl());
+        assertEquals("https://docs.google.com/viewer?embedded=true&url=https%3A%2F%2Fexample.org%2Facts.pdf", ((PDFViewer) shown.getChildAt(0)).getUrl());
     }
 
     @Test

@@ -55,7 +55,7 @@ public class PdfViewerTest {
         assertEquals(1, arrangement.getChildCount());
         viewer().PDFViewer(screen.Banner_Ad_copy, "https://example.org/guide.pdf");
         assertEquals(1, arrangement.getChildCount());
-        assertEquals("https://example.org/guide.pdf", ((PDFViewer) arrangement.getChildAt(0)).getUrl());
+        assertEquals("https://docs.google.com/viewer?embedded=true&url=https%3A%2F%2Fexample.org%2Fguide.pdf", ((PDFViewer) arrangement.getChildAt(0)).getUrl());
     }
 
     @Test
