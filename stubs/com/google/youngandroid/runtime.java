@@ -2,7 +2,6 @@
 // call, written from those callers.
 package com.google.youngandroid;
 
-import android.app.Activity;
 import android.content.Intent;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;

@@ -10,8 +10,13 @@ public class Button extends AndroidViewComponent {
     public Button(ComponentContainer container) {
         super(container);
         view = new android.widget.Button(container.$context());
-        view.setOnClickListener(tapped -> EventDispatcher.dispatchEvent(this, "Click"));
+        view.setOnClickListener(tapped -> click());
         container.$add(this);
+    }
+
+    /** What a tap does. */
+    protected void click() {
+        EventDispatcher.dispatchEvent(this, "Click");
     }
 
     @Override

@@ -2,34 +2,25 @@
 package com.google.appinventor.components.runtime;
 
 import android.app.AlertDialog;
-import android.view.View;
 import java.util.List;
 
 /** A button that opens a chooser of Elements; choosing one sets Selection and SelectionIndex (1-based) and fires AfterPicking. */
-public class ListPicker extends AndroidViewComponent {
-    private final android.widget.Button view;
+public class ListPicker extends Button {
     private String[] elements = new String[0];
     private String selection = "";
     private int selectionIndex;
 
     public ListPicker(ComponentContainer container) {
         super(container);
-        view = new android.widget.Button(container.$context());
-        view.setOnClickListener(tapped -> new AlertDialog.Builder(form).setItems(elements, (dialog, which) -> {
-            selection = elements[which];
-            selectionIndex = which + 1;
-            EventDispatcher.dispatchEvent(this, "AfterPicking");
-        }).show());
-        container.$add(this);
     }
 
     @Override
-    public View getView() {
-        return view;
-    }
-
-    public void Text(String text) {
-        view.setText(text);
+    protected void click() {
+        new AlertDialog.Builder(form).setItems(elements, (dialog, which) -> {
+            selection = elements[which];
+            selectionIndex = which + 1;
+            EventDispatcher.dispatchEvent(this, "AfterPicking");
+        }).show();
     }
 
     public void Elements(List<?> items) {
