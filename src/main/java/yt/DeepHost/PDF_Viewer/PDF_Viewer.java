@@ -24,6 +24,7 @@ import com.google.appinventor.components.runtime.AndroidNonvisibleComponent;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.ComponentContainer;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
 import java.io.File;
 
@@ -95,11 +96,11 @@ public final class PDF_Viewer extends AndroidNonvisibleComponent implements Comp
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
 
-            // When no installed app handles application/pdf, the exception is caught and nothing
-            // happens.
+            // When no installed app handles application/pdf, the block fails with that error.
             try {
                 activity.startActivity(intent);
             } catch (ActivityNotFoundException e) {
+                throw new YailRuntimeError("No installed app opens PDF files", "PDF_Viewer");
             }
         }
     }
@@ -125,6 +126,7 @@ public final class PDF_Viewer extends AndroidNonvisibleComponent implements Comp
             try {
                 activity.startActivity(intent);
             } catch (ActivityNotFoundException e) {
+                throw new YailRuntimeError("No installed app opens PDF files", "PDF_Viewer");
             }
         }
     }
