@@ -917,7 +917,7 @@ public class StorY extends Form implements Runnable {
             } catch (StopBlocksExecution e) {
             } catch (PermissionException e2) {
                 e2.printStackTrace();
-                if (!(this == component) || !IsEqual.apply(eventName, "PermissionNeeded"))
+                if (this != component || !IsEqual.apply(eventName, "PermissionNeeded"))
                     PermissionDenied(component, eventName, e2.getPermissionNeeded());
                 else
                     processException(e2);

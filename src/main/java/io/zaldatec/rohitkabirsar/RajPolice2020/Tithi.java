@@ -100,7 +100,7 @@ public class Tithi extends Form implements Runnable {
     static final FString taifunToolsTypeName;
     static final FString horizontalArrangementTypeName4;
     static final SimpleSymbol bannerAdCopySymbol;
-    static final FString horizontalArrangementType3;
+    static final FString horizontalArrangementTypeName3;
     static final SimpleSymbol pageLoadedSymbol;
     static final SimpleSymbol webViewer1PageLoadedSymbol;
     static final SimpleSymbol visibleSymbol;
@@ -369,7 +369,7 @@ public class Tithi extends Form implements Runnable {
             visibleSymbol = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
             webViewer1PageLoadedSymbol = (SimpleSymbol) new SimpleSymbol("Web_Viewer1$PageLoaded").readResolve();
             pageLoadedSymbol = (SimpleSymbol) new SimpleSymbol("PageLoaded").readResolve();
-            horizontalArrangementType3 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            horizontalArrangementTypeName3 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             bannerAdCopySymbol = (SimpleSymbol) new SimpleSymbol("Banner_Ad_copy").readResolve();
             horizontalArrangementTypeName4 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             taifunToolsTypeName = new FString("com.puravidaapps.TaifunTools");
@@ -573,7 +573,7 @@ public class Tithi extends Form implements Runnable {
         }
         Banner_Ad_copy = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangementType3, bannerAdCopySymbol,
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangementTypeName3, bannerAdCopySymbol,
                     configureBannerAdCopyLiveProc), consumer);
         } else {
             addToComponents(formSymbol, horizontalArrangementTypeName4, bannerAdCopySymbol,
@@ -732,9 +732,8 @@ public class Tithi extends Form implements Runnable {
     public Object Tithi$BackPressed() throws Throwable {
         runtime.setThisForm();
         runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
-        Object callYailPrimitive = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen,
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen,
                 LList.list1("S2"), openScreenSource, "open another screen");
-        return callYailPrimitive;
     }
 
     /**
@@ -748,9 +747,8 @@ public class Tithi extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(arrangementSymbol, alignVerticalSymbol, alignVerticalValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(arrangementSymbol, heightSymbol, height50Value, numberSymbol);
         runtime.setAndCoerceProperty$Ex(arrangementSymbol, imageSymbol, "Top.png", textSymbol);
-        Object setAndCoerceProperty = runtime.setAndCoerceProperty$Ex(arrangementSymbol, widthSymbol, fillParentValue,
+        return runtime.setAndCoerceProperty$Ex(arrangementSymbol, widthSymbol, fillParentValue,
                 numberSymbol);
-        return setAndCoerceProperty;
     }
 
     static Object configureHorizontalArrangement1Stored() throws Throwable {
@@ -759,43 +757,38 @@ public class Tithi extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(arrangementSymbol, alignVerticalSymbol, alignVerticalValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(arrangementSymbol, heightSymbol, height50Value, numberSymbol);
         runtime.setAndCoerceProperty$Ex(arrangementSymbol, imageSymbol, "Top.png", textSymbol);
-        Object setAndCoerceProperty = runtime.setAndCoerceProperty$Ex(arrangementSymbol, widthSymbol, fillParentValue,
+        return runtime.setAndCoerceProperty$Ex(arrangementSymbol, widthSymbol, fillParentValue,
                 numberSymbol);
-        return setAndCoerceProperty;
     }
 
     static Object configureLabel1Live() throws Throwable {
         SimpleSymbol labelSymbol = label1Symbol;
         runtime.setAndCoerceProperty$Ex(labelSymbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(labelSymbol, fontSizeSymbol, fontSizeValue, numberSymbol);
-        Object setAndCoerceProperty = runtime.setAndCoerceProperty$Ex(labelSymbol, textColorSymbol,
+        return runtime.setAndCoerceProperty$Ex(labelSymbol, textColorSymbol,
                 whiteColorValue, numberSymbol);
-        return setAndCoerceProperty;
     }
 
     static Object configureLabel1Stored() throws Throwable {
         SimpleSymbol labelSymbol = label1Symbol;
         runtime.setAndCoerceProperty$Ex(labelSymbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(labelSymbol, fontSizeSymbol, fontSizeValue, numberSymbol);
-        Object setAndCoerceProperty = runtime.setAndCoerceProperty$Ex(labelSymbol, textColorSymbol,
+        return runtime.setAndCoerceProperty$Ex(labelSymbol, textColorSymbol,
                 whiteColorValue, numberSymbol);
-        return setAndCoerceProperty;
     }
 
     static Object configureCustomProgress1Live() throws Throwable {
         SimpleSymbol progressSymbol = customProgress1Symbol;
         runtime.setAndCoerceProperty$Ex(progressSymbol, animationStyleSymbol, "Fading Circle", textSymbol);
-        Object setAndCoerceProperty = runtime.setAndCoerceProperty$Ex(progressSymbol, colorSymbol,
+        return runtime.setAndCoerceProperty$Ex(progressSymbol, colorSymbol,
                 progressColorValue, numberSymbol);
-        return setAndCoerceProperty;
     }
 
     static Object configureCustomProgress1Stored() throws Throwable {
         SimpleSymbol progressSymbol = customProgress1Symbol;
         runtime.setAndCoerceProperty$Ex(progressSymbol, animationStyleSymbol, "Fading Circle", textSymbol);
-        Object setAndCoerceProperty = runtime.setAndCoerceProperty$Ex(progressSymbol, colorSymbol,
+        return runtime.setAndCoerceProperty$Ex(progressSymbol, colorSymbol,
                 progressColorValue, numberSymbol);
-        return setAndCoerceProperty;
     }
 
     static Object configureWebViewer1Live() throws Throwable {
@@ -806,9 +799,8 @@ public class Tithi extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(viewerSymbol, userAgentSymbol,
                 "Mozilla/5.0 (Android; Mobile; rv:40.0) Gecko/40.0 Firefox/40.0", textSymbol);
         runtime.setAndCoerceProperty$Ex(viewerSymbol, widthSymbol, fillParentValue, numberSymbol);
-        Object setAndCoerceProperty = runtime.setAndCoerceProperty$Ex(viewerSymbol, zoomDisplaySymbol,
+        return runtime.setAndCoerceProperty$Ex(viewerSymbol, zoomDisplaySymbol,
                 Boolean.FALSE, booleanSymbol);
-        return setAndCoerceProperty;
     }
 
     static Object configureWebViewer1Stored() throws Throwable {
@@ -819,9 +811,8 @@ public class Tithi extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(viewerSymbol, userAgentSymbol,
                 "Mozilla/5.0 (Android; Mobile; rv:40.0) Gecko/40.0 Firefox/40.0", textSymbol);
         runtime.setAndCoerceProperty$Ex(viewerSymbol, widthSymbol, fillParentValue, numberSymbol);
-        Object setAndCoerceProperty = runtime.setAndCoerceProperty$Ex(viewerSymbol, zoomDisplaySymbol,
+        return runtime.setAndCoerceProperty$Ex(viewerSymbol, zoomDisplaySymbol,
                 Boolean.FALSE, booleanSymbol);
-        return setAndCoerceProperty;
     }
 
     /**
@@ -838,51 +829,45 @@ public class Tithi extends Form implements Runnable {
         SimpleSymbol arrangementSymbol = bannerAdCopySymbol;
         runtime.setAndCoerceProperty$Ex(arrangementSymbol, alignHorizontalSymbol, alignHorizontalValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(arrangementSymbol, alignVerticalSymbol, alignVerticalValue, numberSymbol);
-        Object setAndCoerceProperty = runtime.setAndCoerceProperty$Ex(arrangementSymbol, widthSymbol, fillParentValue,
+        return runtime.setAndCoerceProperty$Ex(arrangementSymbol, widthSymbol, fillParentValue,
                 numberSymbol);
-        return setAndCoerceProperty;
     }
 
     static Object configureBannerAdCopyStored() throws Throwable {
         SimpleSymbol arrangementSymbol = bannerAdCopySymbol;
         runtime.setAndCoerceProperty$Ex(arrangementSymbol, alignHorizontalSymbol, alignHorizontalValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(arrangementSymbol, alignVerticalSymbol, alignVerticalValue, numberSymbol);
-        Object setAndCoerceProperty = runtime.setAndCoerceProperty$Ex(arrangementSymbol, widthSymbol, fillParentValue,
+        return runtime.setAndCoerceProperty$Ex(arrangementSymbol, widthSymbol, fillParentValue,
                 numberSymbol);
-        return setAndCoerceProperty;
     }
 
     /**
      * The Lng value read in Tithi$Initialize comes from this namespace.
      */
     static Object configureTinyDb1Live() throws Throwable {
-        Object setAndCoerceProperty = runtime.setAndCoerceProperty$Ex(tinyDb1Symbol, namespaceSymbol, "ShakhaStore",
+        return runtime.setAndCoerceProperty$Ex(tinyDb1Symbol, namespaceSymbol, "ShakhaStore",
                 textSymbol);
-        return setAndCoerceProperty;
     }
 
     static Object configureTinyDb1Stored() throws Throwable {
-        Object setAndCoerceProperty = runtime.setAndCoerceProperty$Ex(tinyDb1Symbol, namespaceSymbol, "ShakhaStore",
+        return runtime.setAndCoerceProperty$Ex(tinyDb1Symbol, namespaceSymbol, "ShakhaStore",
                 textSymbol);
-        return setAndCoerceProperty;
     }
 
     static Object configureAdMobBanner1Live() throws Throwable {
         SimpleSymbol bannerSymbol = adMobBanner1Symbol;
         runtime.setAndCoerceProperty$Ex(bannerSymbol, adUnitIdSymbol, "ca-app-pub-0000000000000000/0000000000",
                 textSymbol);
-        Object setAndCoerceProperty = runtime.setAndCoerceProperty$Ex(bannerSymbol, testModeSymbol, Boolean.FALSE,
+        return runtime.setAndCoerceProperty$Ex(bannerSymbol, testModeSymbol, Boolean.FALSE,
                 booleanSymbol);
-        return setAndCoerceProperty;
     }
 
     static Object configureAdMobBanner1Stored() throws Throwable {
         SimpleSymbol bannerSymbol = adMobBanner1Symbol;
         runtime.setAndCoerceProperty$Ex(bannerSymbol, adUnitIdSymbol, "ca-app-pub-0000000000000000/0000000000",
                 textSymbol);
-        Object setAndCoerceProperty = runtime.setAndCoerceProperty$Ex(bannerSymbol, testModeSymbol, Boolean.FALSE,
+        return runtime.setAndCoerceProperty$Ex(bannerSymbol, testModeSymbol, Boolean.FALSE,
                 booleanSymbol);
-        return setAndCoerceProperty;
     }
 
     /**
@@ -908,10 +893,8 @@ public class Tithi extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
-        Environment environment = form$Mnenvironment;
         // Falls back to the given default when there is no environment yet or the symbol is unbound.
-        boolean hasEnvironment = environment != null;
-        if (hasEnvironment && environment.isBound(symbol)) {
+        if (form$Mnenvironment != null && form$Mnenvironment.isBound(symbol)) {
             return form$Mnenvironment.get(symbol);
         }
         return obj;
@@ -1040,7 +1023,7 @@ public class Tithi extends Form implements Runnable {
             } catch (PermissionException e2) {
                 e2.printStackTrace();
                 // This is the same permission rule as in dispatchEvent, with the test inverted.
-                if (!(this == component) || !IsEqual.apply(eventName, "PermissionNeeded"))
+                if (this != component || !IsEqual.apply(eventName, "PermissionNeeded"))
                     PermissionDenied(component, eventName, e2.getPermissionNeeded());
                 else
                     processException(e2);
@@ -1127,7 +1110,6 @@ public class Tithi extends Form implements Runnable {
                     // The descriptor layout comes from addToComponents: (container type field
                     // initializer), read with car, cadr, caddr and cadddr.
                     Object fieldName = lists.caddr.apply1(descriptor);
-                    lists.cadddr.apply1(descriptor);
                     Object typeName = lists.cadr.apply1(descriptor);
                     Object containerName = lists.car.apply1(descriptor);
 
@@ -1208,7 +1190,6 @@ public class Tithi extends Form implements Runnable {
                     }
 
                     Object descriptor = initializerPair.getCar();
-                    lists.caddr.apply1(descriptor);
                     Object initializer = lists.cadddr.apply1(descriptor);
                     if (initializer != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initializer);
@@ -1227,7 +1208,6 @@ public class Tithi extends Form implements Runnable {
 
                     Object descriptor = initializePair.getCar();
                     Object fieldName = lists.caddr.apply1(descriptor);
-                    lists.cadddr.apply1(descriptor);
                     callInitialize(SlotGet.field.apply2(this, fieldName));
                 }
                 return;
@@ -1301,9 +1281,8 @@ public class Tithi extends Form implements Runnable {
         dispatchEvent = new ModuleMethod(frame, 14, dispatchEventSymbol, 16388);
         dispatchGenericEvent = new ModuleMethod(frame, 15, dispatchGenericEventSymbol, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime6921696787936280201.scm:620");
-        nullValueProc = nullValueMethod;
+        nullValueProc = new ModuleMethod(frame, 17, null, 0);
+        nullValueProc.setProperty("source-location", "/tmp/runtime6921696787936280201.scm:620");
         $define = new ModuleMethod(frame, 18, "$define", 0);
         translationsProc = new ModuleMethod(frame, 19, null, 0);
         configureFormProc = new ModuleMethod(frame, 20, null, 0);
