@@ -13,7 +13,7 @@ import gnu.mapping.WrongType;
 public class Book$frame extends ModuleBody {
 	/**
 	 * Receiver for every selector that calls an instance method. It must be set before such a
-	 * call, while the static Book.lambda selectors never read it.
+	 * call, while the selectors of static Book methods never read it.
 	 */
 	Book $main;
 	/**
@@ -50,7 +50,7 @@ public class Book$frame extends ModuleBody {
 						return this.$main.Firebase_Database1$TagList(arg1);
 					}
 				} else {
-					return Book.lambda17proc(arg1);
+					return Book.requestTagValues(arg1);
 				}
 			} else {
 				Book book = this.$main;
@@ -429,47 +429,47 @@ public class Book$frame extends ModuleBody {
 	public Object apply0(ModuleMethod moduleMethod) throws Throwable {
 		switch (moduleMethod.selector) {
 			case 17:
-				return Book.lambda2();
+				return Book.nullValue();
 			case 18:
 				// Selector 18 runs $define on the form and returns no value.
 				this.$main.$define();
 				return Values.empty;
 			case 19:
-				return Book.lambda3();
+				return Book.buildTranslations();
 			case 20:
-				return Book.lambda4();
+				return Book.buildTitles();
 			case 21:
-				return Book.lambda5();
+				return Book.buildLinks();
 			case 22:
-				return Book.lambda6();
+				return Book.configureForm();
 			case 23:
 				return this.$main.Book$BackPressed();
 			case 24:
 				return this.$main.Book$Initialize();
 			case 25:
-				return Book.lambda7();
+				return Book.configureHorizontalArrangement1Live();
 			case 26:
-				return Book.lambda8();
+				return Book.configureHorizontalArrangement1Stored();
 			case 27:
-				return Book.lambda9();
+				return Book.configureLabel1Live();
 			case 28:
-				return Book.lambda10();
+				return Book.configureLabel1Stored();
 			case 29:
-				return Book.lambda11();
+				return Book.configureListViewImageAndText1Live();
 			case 30:
-				return Book.lambda12();
+				return Book.configureListViewImageAndText1Stored();
 			case 32:
-				return Book.lambda13();
+				return Book.configureTinyDb1Live();
 			case 33:
-				return Book.lambda14();
+				return Book.configureTinyDb1Stored();
 			case 34:
-				return Book.lambda15();
+				return Book.configureFirebaseDatabase1Live();
 			case 35:
-				return Book.lambda16();
+				return Book.configureFirebaseDatabase1Stored();
 			case 39:
-				return Book.lambda18();
+				return Book.configureFirebaseDatabase2Live();
 			case 40:
-				return Book.lambda19();
+				return Book.configureFirebaseDatabase2Stored();
 			default:
 				return super.apply0(moduleMethod);
 		}

@@ -53,9 +53,12 @@ import yt.DeepHost.PDF_Viewer.PDF_Viewer;
  */
 public class Book extends Form implements Runnable {
     public static Book Book;
-    static ModuleMethod lambda$Fn2, lambda$Fn3, lambda$Fn4, lambda$Fn5, lambda$Fn6, lambda$Fn7, lambda$Fn8,
-            lambda$Fn9, lambda$Fn10, lambda$Fn11, lambda$Fn12, lambda$Fn13, lambda$Fn14, lambda$Fn15,
-            lambda$Fn16, lambda$Fn17, lambda$Fn18, lambda$Fn19;
+    static ModuleMethod nullValueProc, translationsProc, titlesProc, linksProc, configureFormProc,
+            configureHorizontalArrangement1LiveProc, configureHorizontalArrangement1StoredProc, configureLabel1LiveProc,
+            configureLabel1StoredProc, configureListViewImageAndText1LiveProc, configureListViewImageAndText1StoredProc,
+            configureTinyDb1LiveProc, configureTinyDb1StoredProc, configureFirebaseDatabase1LiveProc,
+            configureFirebaseDatabase1StoredProc, requestTagValuesProc, configureFirebaseDatabase2LiveProc,
+            configureFirebaseDatabase2StoredProc;
     static final SimpleSymbol bookSymbol = misc.string$To$Symbol("Book");
     static final SimpleSymbol textSymbol = misc.string$To$Symbol("text");
     static final SimpleSymbol numberSymbol = misc.string$To$Symbol("number");
@@ -206,24 +209,24 @@ public class Book extends Form implements Runnable {
         form$Mndo$Mnafter$Mncreation = LList.Empty;
         runtime.$instance.run();
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(gNameSymbol, lambda3()), consumer);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(gNameSymbol, buildTranslations()), consumer);
         } else {
-            addToGlobalVars(gNameSymbol, lambda$Fn3);
+            addToGlobalVars(gNameSymbol, translationsProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(gTitlesSymbol, lambda4()), consumer);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(gTitlesSymbol, buildTitles()), consumer);
         } else {
-            addToGlobalVars(gTitlesSymbol, lambda$Fn4);
+            addToGlobalVars(gTitlesSymbol, titlesProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(gLinksSymbol, lambda5()), consumer);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(gLinksSymbol, buildLinks()), consumer);
         } else {
-            addToGlobalVars(gLinksSymbol, lambda$Fn5);
+            addToGlobalVars(gLinksSymbol, linksProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(lambda6(), consumer);
+            Values.writeValues(configureForm(), consumer);
         } else {
-            addToFormDoAfterCreation(new Promise(lambda$Fn6));
+            addToFormDoAfterCreation(new Promise(configureFormProc));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(bookBackPressedSymbol, Book$BackPressed);
@@ -242,21 +245,21 @@ public class Book extends Form implements Runnable {
         // A container comes before what it holds: Horizontal_Arrangement1 precedes Label1.
         Horizontal_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangementTypeName, horizontalArrangement1Symbol, lambda$Fn7), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangementTypeName, horizontalArrangement1Symbol, configureHorizontalArrangement1LiveProc), consumer);
         } else {
-            addToComponents(formSymbol, horizontalArrangementTypeName, horizontalArrangement1Symbol, lambda$Fn8);
+            addToComponents(formSymbol, horizontalArrangementTypeName, horizontalArrangement1Symbol, configureHorizontalArrangement1StoredProc);
         }
         Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, labelTypeName, label1Symbol, lambda$Fn9), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, labelTypeName, label1Symbol, configureLabel1LiveProc), consumer);
         } else {
-            addToComponents(horizontalArrangement1Symbol, labelTypeName, label1Symbol, lambda$Fn10);
+            addToComponents(horizontalArrangement1Symbol, labelTypeName, label1Symbol, configureLabel1StoredProc);
         }
         List_View_Image_and_Text1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, listTypeName, listSymbol1, lambda$Fn11), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, listTypeName, listSymbol1, configureListViewImageAndText1LiveProc), consumer);
         } else {
-            addToComponents(formSymbol, listTypeName, listSymbol1, lambda$Fn12);
+            addToComponents(formSymbol, listTypeName, listSymbol1, configureListViewImageAndText1StoredProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(listClickSymbol, List_View_Image_and_Text1$Click);
@@ -274,15 +277,15 @@ public class Book extends Form implements Runnable {
         }
         Tiny_DB1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, tinyDbTypeName, tinyDb1Symbol, lambda$Fn13), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, tinyDbTypeName, tinyDb1Symbol, configureTinyDb1LiveProc), consumer);
         } else {
-            addToComponents(formSymbol, tinyDbTypeName, tinyDb1Symbol, lambda$Fn14);
+            addToComponents(formSymbol, tinyDbTypeName, tinyDb1Symbol, configureTinyDb1StoredProc);
         }
         Firebase_Database1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, firebaseTypeName, firebase1Symbol, lambda$Fn15), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, firebaseTypeName, firebase1Symbol, configureFirebaseDatabase1LiveProc), consumer);
         } else {
-            addToComponents(formSymbol, firebaseTypeName, firebase1Symbol, lambda$Fn16);
+            addToComponents(formSymbol, firebaseTypeName, firebase1Symbol, configureFirebaseDatabase1StoredProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(firebase1TagListSymbol, Firebase_Database1$TagList);
@@ -300,9 +303,9 @@ public class Book extends Form implements Runnable {
         }
         Firebase_Database2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, firebaseTypeName, firebase2Symbol, lambda$Fn18), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, firebaseTypeName, firebase2Symbol, configureFirebaseDatabase2LiveProc), consumer);
         } else {
-            addToComponents(formSymbol, firebaseTypeName, firebase2Symbol, lambda$Fn19);
+            addToComponents(formSymbol, firebaseTypeName, firebase2Symbol, configureFirebaseDatabase2StoredProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(firebase2GotValueSymbol, Firebase_Database2$GotValue);
@@ -320,28 +323,28 @@ public class Book extends Form implements Runnable {
         runtime.initRuntime();
     }
 
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 
     /** The header in each language, keyed by language code plus 1, as in Tithi. */
-    static Object lambda3() throws Throwable {
+    static Object buildTranslations() throws Throwable {
         return runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary,
                 LList.list2(runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("hi1", "\u092a\u0941\u0938\u094d\u0924\u0915\u0947\u0902"), keyAnyTypes, "make a pair"),
                         runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("en1", "Books"), keyAnyTypes, "make a pair")),
                 pairPairTypes, "make a dictionary");
     }
 
-    static Object lambda4() throws Throwable {
+    static Object buildTitles() throws Throwable {
         return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
     }
 
-    static Object lambda5() throws Throwable {
+    static Object buildLinks() throws Throwable {
         return runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, LList.Empty, LList.Empty, "make a dictionary");
     }
 
     /** Form properties, as Tithi's. */
-    static Object lambda6() throws Throwable {
+    static Object configureForm() throws Throwable {
         SimpleSymbol formSymbol = bookSymbol;
         runtime.setAndCoerceProperty$Ex(formSymbol, accentColorSymbol, orangeColorValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(formSymbol, alignHorizontalSymbol, centerValue, numberSymbol);
@@ -379,12 +382,12 @@ public class Book extends Form implements Runnable {
         return runtime.callComponentMethod(firebase1Symbol, getTagListSymbol, LList.Empty, LList.Empty);
     }
 
-    static Object lambda7() throws Throwable {
-        return lambda8();
+    static Object configureHorizontalArrangement1Live() throws Throwable {
+        return configureHorizontalArrangement1Stored();
     }
 
     /** Horizontal_Arrangement1, as Tithi's. */
-    static Object lambda8() throws Throwable {
+    static Object configureHorizontalArrangement1Stored() throws Throwable {
         SimpleSymbol arrangementSymbol = horizontalArrangement1Symbol;
         runtime.setAndCoerceProperty$Ex(arrangementSymbol, alignHorizontalSymbol, centerValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(arrangementSymbol, alignVerticalSymbol, middleValue, numberSymbol);
@@ -393,22 +396,22 @@ public class Book extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(arrangementSymbol, widthSymbol, fillParentValue, numberSymbol);
     }
 
-    static Object lambda9() throws Throwable {
-        return lambda10();
+    static Object configureLabel1Live() throws Throwable {
+        return configureLabel1Stored();
     }
 
     /** Label1, as Tithi's. */
-    static Object lambda10() throws Throwable {
+    static Object configureLabel1Stored() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label1Symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(label1Symbol, fontSizeSymbol, fontSizeValue, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(label1Symbol, textColorSymbol, whiteColorValue, numberSymbol);
     }
 
-    static Object lambda11() throws Throwable {
-        return lambda12();
+    static Object configureListViewImageAndText1Live() throws Throwable {
+        return configureListViewImageAndText1Stored();
     }
 
-    static Object lambda12() throws Throwable {
+    static Object configureListViewImageAndText1Stored() throws Throwable {
         runtime.setAndCoerceProperty$Ex(listSymbol1, heightSymbol, fillParentValue, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(listSymbol1, widthSymbol, fillParentValue, numberSymbol);
     }
@@ -431,25 +434,25 @@ public class Book extends Form implements Runnable {
                 componentTextTypes);
     }
 
-    static Object lambda13() throws Throwable {
-        return lambda14();
+    static Object configureTinyDb1Live() throws Throwable {
+        return configureTinyDb1Stored();
     }
 
     /** The Lng value read in Book$Initialize comes from this namespace. */
-    static Object lambda14() throws Throwable {
+    static Object configureTinyDb1Stored() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(tinyDb1Symbol, namespaceSymbol, "ShakhaStore", textSymbol);
     }
 
-    static Object lambda15() throws Throwable {
-        return lambda16();
+    static Object configureFirebaseDatabase1Live() throws Throwable {
+        return configureFirebaseDatabase1Stored();
     }
 
-    static Object lambda16() throws Throwable {
+    static Object configureFirebaseDatabase1Stored() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(firebase1Symbol, projectBucketSymbol, "Book", textSymbol);
     }
 
     /** The for-each body: asks both databases for one book. */
-    static Object lambda17proc(Object item) throws Throwable {
+    static Object requestTagValues(Object item) throws Throwable {
         runtime.callComponentMethod(firebase1Symbol, getValueSymbol, LList.list2(item, ""), textAnyTypes);
         return runtime.callComponentMethod(firebase2Symbol, getValueSymbol, LList.list2(item, ""), textAnyTypes);
     }
@@ -457,7 +460,7 @@ public class Book extends Form implements Runnable {
     public Object Firebase_Database1$TagList(Object value) throws Throwable {
         value = runtime.sanitizeComponentData(value);
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.yail$Mnfor$Mneach, LList.list2(lambda$Fn17, value), anyListTypes, "for each");
+        return runtime.callYailPrimitive(runtime.yail$Mnfor$Mneach, LList.list2(requestTagValuesProc, value), anyListTypes, "for each");
     }
 
     /** A book's value is [subtitle, image]: its title joins g$titles and its row the list. */
@@ -475,11 +478,11 @@ public class Book extends Form implements Runnable {
                 textTextTextTypes);
     }
 
-    static Object lambda18() throws Throwable {
-        return lambda19();
+    static Object configureFirebaseDatabase2Live() throws Throwable {
+        return configureFirebaseDatabase2Stored();
     }
 
-    static Object lambda19() throws Throwable {
+    static Object configureFirebaseDatabase2Stored() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(firebase2Symbol, projectBucketSymbol, "BookPdf", textSymbol);
     }
 
@@ -629,7 +632,7 @@ public class Book extends Form implements Runnable {
             }
             try {
                 Object reversedComponentsToCreate = lists.reverse(components$Mnto$Mncreate);
-                addToGlobalVars(nullValueSymbol, lambda$Fn2);
+                addToGlobalVars(nullValueSymbol, nullValueProc);
                 for (Object remaining = reversedComponentsToCreate; remaining != LList.Empty; remaining = ((Pair) remaining).getCdr()) {
                     Object descriptor = ((Pair) remaining).getCar();
                     Object fieldName = lists.caddr.apply1(descriptor);
@@ -707,30 +710,30 @@ public class Book extends Form implements Runnable {
         dispatchEvent = new ModuleMethod(frame, 14, misc.string$To$Symbol("dispatchEvent"), 16388);
         dispatchGenericEvent = new ModuleMethod(frame, 15, misc.string$To$Symbol("dispatchGenericEvent"), 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 16, misc.string$To$Symbol("lookup-handler"), 8194);
-        lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
+        nullValueProc = new ModuleMethod(frame, 17, null, 0);
         $define = new ModuleMethod(frame, 18, "$define", 0);
-        lambda$Fn3 = new ModuleMethod(frame, 19, null, 0);
-        lambda$Fn4 = new ModuleMethod(frame, 20, null, 0);
-        lambda$Fn5 = new ModuleMethod(frame, 21, null, 0);
-        lambda$Fn6 = new ModuleMethod(frame, 22, null, 0);
+        translationsProc = new ModuleMethod(frame, 19, null, 0);
+        titlesProc = new ModuleMethod(frame, 20, null, 0);
+        linksProc = new ModuleMethod(frame, 21, null, 0);
+        configureFormProc = new ModuleMethod(frame, 22, null, 0);
         Book$BackPressed = new ModuleMethod(frame, 23, bookBackPressedSymbol, 0);
         Book$Initialize = new ModuleMethod(frame, 24, bookInitializeSymbol, 0);
-        lambda$Fn7 = new ModuleMethod(frame, 25, null, 0);
-        lambda$Fn8 = new ModuleMethod(frame, 26, null, 0);
-        lambda$Fn9 = new ModuleMethod(frame, 27, null, 0);
-        lambda$Fn10 = new ModuleMethod(frame, 28, null, 0);
-        lambda$Fn11 = new ModuleMethod(frame, 29, null, 0);
-        lambda$Fn12 = new ModuleMethod(frame, 30, null, 0);
+        configureHorizontalArrangement1LiveProc = new ModuleMethod(frame, 25, null, 0);
+        configureHorizontalArrangement1StoredProc = new ModuleMethod(frame, 26, null, 0);
+        configureLabel1LiveProc = new ModuleMethod(frame, 27, null, 0);
+        configureLabel1StoredProc = new ModuleMethod(frame, 28, null, 0);
+        configureListViewImageAndText1LiveProc = new ModuleMethod(frame, 29, null, 0);
+        configureListViewImageAndText1StoredProc = new ModuleMethod(frame, 30, null, 0);
         List_View_Image_and_Text1$Click = new ModuleMethod(frame, 31, listClickSymbol, 16388);
-        lambda$Fn13 = new ModuleMethod(frame, 32, null, 0);
-        lambda$Fn14 = new ModuleMethod(frame, 33, null, 0);
-        lambda$Fn15 = new ModuleMethod(frame, 34, null, 0);
-        lambda$Fn16 = new ModuleMethod(frame, 35, null, 0);
-        lambda$Fn17 = new ModuleMethod(frame, 36, null, 4097);
+        configureTinyDb1LiveProc = new ModuleMethod(frame, 32, null, 0);
+        configureTinyDb1StoredProc = new ModuleMethod(frame, 33, null, 0);
+        configureFirebaseDatabase1LiveProc = new ModuleMethod(frame, 34, null, 0);
+        configureFirebaseDatabase1StoredProc = new ModuleMethod(frame, 35, null, 0);
+        requestTagValuesProc = new ModuleMethod(frame, 36, null, 4097);
         Firebase_Database1$TagList = new ModuleMethod(frame, 37, firebase1TagListSymbol, 4097);
         Firebase_Database1$GotValue = new ModuleMethod(frame, 38, firebase1GotValueSymbol, 8194);
-        lambda$Fn18 = new ModuleMethod(frame, 39, null, 0);
-        lambda$Fn19 = new ModuleMethod(frame, 40, null, 0);
+        configureFirebaseDatabase2LiveProc = new ModuleMethod(frame, 39, null, 0);
+        configureFirebaseDatabase2StoredProc = new ModuleMethod(frame, 40, null, 0);
         Firebase_Database2$GotValue = new ModuleMethod(frame, 41, firebase2GotValueSymbol, 8194);
     }
 }

@@ -17,7 +17,7 @@ public class StorY$frame extends ModuleBody
 {
   /**
    * Target instance for every selector that calls an instance member. It must be set before such a
-   * call, or the call throws NullPointerException. Selectors routed to static lambdas never read
+   * call, or the call throws NullPointerException. Selectors routed to static methods never read
    * it.
    */
   StorY $main;
@@ -51,7 +51,7 @@ public class StorY$frame extends ModuleBody
       $main.processException(paramObject);
       return Values.empty;
     case 50: 
-      return StorY.lambda29proc(paramObject);
+      return StorY.requestTagValue(paramObject);
     case 51: 
       return $main.Firebase1$TagList(paramObject);
     }
@@ -256,7 +256,7 @@ public class StorY$frame extends ModuleBody
   }
 
   /**
-   * Zero-argument calls, mostly event handlers and static lambdas. Selectors 42, 50-52, 55 and 58
+   * Zero-argument calls, mostly event handlers and static methods. Selectors 42, 50-52, 55 and 58
    * are missing here because they take arguments.
    */
   @Override
@@ -267,110 +267,110 @@ public class StorY$frame extends ModuleBody
     default: 
       return super.apply0(paramModuleMethod);
     case 17: 
-      return StorY.lambda2();
+      return StorY.nullValue();
     case 18: 
       $main.$define();
       return Values.empty;
     case 19: 
-      return StorY.lambda3();
+      return StorY.buildTranslations();
     case 20: 
-      return StorY.lambda4();
+      return StorY.buildTitles();
     case 21: 
-      return StorY.lambda5();
+      return StorY.buildSubtitles();
     case 22: 
-      return StorY.lambda6();
+      return StorY.buildImages();
     case 23: 
-      return StorY.lambda7();
+      return StorY.buildLinks();
     case 24: 
-      return StorY.lambda8();
+      return StorY.configureForm();
     case 25: 
       return $main.StorY$BackPressed();
     case 26: 
       return $main.StorY$Initialize();
     case 27: 
-      return StorY.lambda9();
+      return StorY.configureExoPlayer1Live();
     case 28: 
-      return StorY.lambda10();
+      return StorY.configureExoPlayer1Stored();
     case 29: 
       return $main.ExoPlayer1$Completed();
     case 30: 
-      return StorY.lambda11();
+      return StorY.configureHorizontalArrangement1Live();
     case 31: 
-      return StorY.lambda12();
+      return StorY.configureHorizontalArrangement1Stored();
     case 32: 
-      return StorY.lambda13();
+      return StorY.configureLabel1Live();
     case 33: 
-      return StorY.lambda14();
+      return StorY.configureLabel1Stored();
     case 34: 
-      return StorY.lambda15();
+      return StorY.configureLabel2Live();
     case 35: 
-      return StorY.lambda16();
+      return StorY.configureLabel2Stored();
     case 36: 
-      return StorY.lambda17();
+      return StorY.configureLabel3Live();
     case 37: 
-      return StorY.lambda18();
+      return StorY.configureLabel3Stored();
     case 38: 
-      return StorY.lambda19();
+      return StorY.configureCustomProgress1Live();
     case 39: 
-      return StorY.lambda20();
+      return StorY.configureCustomProgress1Stored();
     case 40: 
-      return StorY.lambda21();
+      return StorY.configureList1Live();
     case 41: 
-      return StorY.lambda22();
+      return StorY.configureList1Stored();
     case 43: 
-      return StorY.lambda23();
+      return StorY.configureList2Live();
     case 44: 
-      return StorY.lambda24();
+      return StorY.configureList2Stored();
     case 45: 
       return $main.List2$AfterPicking();
     case 46: 
-      return StorY.lambda25();
+      return StorY.configureHorizontalArrangement2Live();
     case 47: 
-      return StorY.lambda26();
+      return StorY.configureHorizontalArrangement2Stored();
     case 48: 
-      return StorY.lambda27();
+      return StorY.configureFirebase1Live();
     case 49: 
-      return StorY.lambda28();
+      return StorY.configureFirebase1Stored();
     case 53: 
-      return StorY.lambda30();
+      return StorY.configureFirebase2Live();
     case 54: 
-      return StorY.lambda31();
+      return StorY.configureFirebase2Stored();
     case 56: 
-      return StorY.lambda32();
+      return StorY.configureFirebase3Live();
     case 57: 
-      return StorY.lambda33();
+      return StorY.configureFirebase3Stored();
     case 59: 
-      return StorY.lambda34();
+      return StorY.configureF1Live();
     case 60: 
-      return StorY.lambda35();
+      return StorY.configureF1Stored();
     case 61: 
       return $main.F1$Click();
     case 62: 
-      return StorY.lambda36();
+      return StorY.configureF2Live();
     case 63: 
-      return StorY.lambda37();
+      return StorY.configureF2Stored();
     case 64: 
       return $main.F2$Click();
     case 65: 
-      return StorY.lambda38();
+      return StorY.configureBannerAdCopyLive();
     case 66: 
-      return StorY.lambda39();
+      return StorY.configureBannerAdCopyStored();
     case 67: 
-      return StorY.lambda40();
+      return StorY.configureAdMobBanner1Live();
     case 68: 
-      return StorY.lambda41();
+      return StorY.configureAdMobBanner1Stored();
     case 69: 
       return $main.AdMob_Banner1$AdLoaded();
     case 70: 
-      return StorY.lambda42();
+      return StorY.configureAdmobInterstitial1Live();
     case 71: 
-      return StorY.lambda43();
+      return StorY.configureAdmobInterstitial1Stored();
     case 72: 
       return $main.AdmobInterstitial1$AdLoaded();
     case 73: 
-      return StorY.lambda44();
+      return StorY.configureTinyDb1Live();
     case 74: 
-      return StorY.lambda45();
+      return StorY.configureTinyDb1Stored();
     }
   }
 

@@ -57,7 +57,18 @@ import kawa.standard.Scheme;
  */
 public class StorY extends Form implements Runnable {
     public static StorY StorY;
-    static ModuleMethod lambda$Fn2, lambda$Fn3, lambda$Fn4, lambda$Fn5, lambda$Fn6, lambda$Fn7, lambda$Fn8, lambda$Fn9, lambda$Fn10, lambda$Fn11, lambda$Fn12, lambda$Fn13, lambda$Fn14, lambda$Fn15, lambda$Fn16, lambda$Fn17, lambda$Fn18, lambda$Fn19, lambda$Fn20, lambda$Fn21, lambda$Fn22, lambda$Fn23, lambda$Fn24, lambda$Fn25, lambda$Fn26, lambda$Fn27, lambda$Fn28, lambda$Fn29, lambda$Fn30, lambda$Fn31, lambda$Fn32, lambda$Fn33, lambda$Fn34, lambda$Fn35, lambda$Fn36, lambda$Fn37, lambda$Fn38, lambda$Fn39, lambda$Fn40, lambda$Fn41, lambda$Fn42, lambda$Fn43, lambda$Fn44, lambda$Fn45;
+    static ModuleMethod nullValueProc, translationsProc, titlesProc, subtitlesProc, imagesProc, linksProc, configureFormProc,
+            configureExoPlayer1LiveProc, configureExoPlayer1StoredProc, configureHorizontalArrangement1LiveProc,
+            configureHorizontalArrangement1StoredProc, configureLabel1LiveProc, configureLabel1StoredProc,
+            configureLabel2LiveProc, configureLabel2StoredProc, configureLabel3LiveProc, configureLabel3StoredProc,
+            configureCustomProgress1LiveProc, configureCustomProgress1StoredProc, configureList1LiveProc,
+            configureList1StoredProc, configureList2LiveProc, configureList2StoredProc,
+            configureHorizontalArrangement2LiveProc, configureHorizontalArrangement2StoredProc, configureFirebase1LiveProc,
+            configureFirebase1StoredProc, requestTagValueProc, configureFirebase2LiveProc, configureFirebase2StoredProc,
+            configureFirebase3LiveProc, configureFirebase3StoredProc, configureF1LiveProc, configureF1StoredProc,
+            configureF2LiveProc, configureF2StoredProc, configureBannerAdCopyLiveProc, configureBannerAdCopyStoredProc,
+            configureAdMobBanner1LiveProc, configureAdMobBanner1StoredProc, configureAdmobInterstitial1LiveProc,
+            configureAdmobInterstitial1StoredProc, configureTinyDb1LiveProc, configureTinyDb1StoredProc;
     static final SimpleSymbol storySymbol = misc.string$To$Symbol("StorY");
     static final SimpleSymbol textSymbol = misc.string$To$Symbol("text");
     static final SimpleSymbol numberSymbol = misc.string$To$Symbol("number");
@@ -270,34 +281,34 @@ public class StorY extends Form implements Runnable {
         form$Mndo$Mnafter$Mncreation = LList.Empty;
         runtime.$instance.run();
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(gNameSymbol, lambda3()), consumer);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(gNameSymbol, buildTranslations()), consumer);
         } else {
-            addToGlobalVars(gNameSymbol, lambda$Fn3);
+            addToGlobalVars(gNameSymbol, translationsProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(gTitlesSymbol, lambda4()), consumer);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(gTitlesSymbol, buildTitles()), consumer);
         } else {
-            addToGlobalVars(gTitlesSymbol, lambda$Fn4);
+            addToGlobalVars(gTitlesSymbol, titlesProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(gSubtitlesSymbol, lambda5()), consumer);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(gSubtitlesSymbol, buildSubtitles()), consumer);
         } else {
-            addToGlobalVars(gSubtitlesSymbol, lambda$Fn5);
+            addToGlobalVars(gSubtitlesSymbol, subtitlesProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(gImagesSymbol, lambda6()), consumer);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(gImagesSymbol, buildImages()), consumer);
         } else {
-            addToGlobalVars(gImagesSymbol, lambda$Fn6);
+            addToGlobalVars(gImagesSymbol, imagesProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(gLinksSymbol, lambda7()), consumer);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(gLinksSymbol, buildLinks()), consumer);
         } else {
-            addToGlobalVars(gLinksSymbol, lambda$Fn7);
+            addToGlobalVars(gLinksSymbol, linksProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(lambda8(), consumer);
+            Values.writeValues(configureForm(), consumer);
         } else {
-            addToFormDoAfterCreation(new Promise(lambda$Fn8));
+            addToFormDoAfterCreation(new Promise(configureFormProc));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(storyBackPressedSymbol, StorY$BackPressed);
@@ -315,9 +326,9 @@ public class StorY extends Form implements Runnable {
         }
         ExoPlayer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, exoPlayerTypeName, exoPlayer1Symbol, lambda$Fn9), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, exoPlayerTypeName, exoPlayer1Symbol, configureExoPlayer1LiveProc), consumer);
         } else {
-            addToComponents(formSymbol, exoPlayerTypeName, exoPlayer1Symbol, lambda$Fn10);
+            addToComponents(formSymbol, exoPlayerTypeName, exoPlayer1Symbol, configureExoPlayer1StoredProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(exoPlayer1CompletedSymbol, ExoPlayer1$Completed);
@@ -329,39 +340,39 @@ public class StorY extends Form implements Runnable {
         // A container comes before what it holds: Label1 and the buttons follow theirs.
         Horizontal_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangementTypeName, horizontalArrangement1Symbol, lambda$Fn11), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangementTypeName, horizontalArrangement1Symbol, configureHorizontalArrangement1LiveProc), consumer);
         } else {
-            addToComponents(formSymbol, horizontalArrangementTypeName, horizontalArrangement1Symbol, lambda$Fn12);
+            addToComponents(formSymbol, horizontalArrangementTypeName, horizontalArrangement1Symbol, configureHorizontalArrangement1StoredProc);
         }
         Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, labelTypeName, label1Symbol, lambda$Fn13), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, labelTypeName, label1Symbol, configureLabel1LiveProc), consumer);
         } else {
-            addToComponents(horizontalArrangement1Symbol, labelTypeName, label1Symbol, lambda$Fn14);
+            addToComponents(horizontalArrangement1Symbol, labelTypeName, label1Symbol, configureLabel1StoredProc);
         }
         Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, labelTypeName, label2Symbol, lambda$Fn15), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, labelTypeName, label2Symbol, configureLabel2LiveProc), consumer);
         } else {
-            addToComponents(formSymbol, labelTypeName, label2Symbol, lambda$Fn16);
+            addToComponents(formSymbol, labelTypeName, label2Symbol, configureLabel2StoredProc);
         }
         Label3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, labelTypeName, label3Symbol, lambda$Fn17), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, labelTypeName, label3Symbol, configureLabel3LiveProc), consumer);
         } else {
-            addToComponents(formSymbol, labelTypeName, label3Symbol, lambda$Fn18);
+            addToComponents(formSymbol, labelTypeName, label3Symbol, configureLabel3StoredProc);
         }
         Custom_Progress1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, progressBarTypeName, customProgress1Symbol, lambda$Fn19), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, progressBarTypeName, customProgress1Symbol, configureCustomProgress1LiveProc), consumer);
         } else {
-            addToComponents(formSymbol, progressBarTypeName, customProgress1Symbol, lambda$Fn20);
+            addToComponents(formSymbol, progressBarTypeName, customProgress1Symbol, configureCustomProgress1StoredProc);
         }
         List1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, listTypeName, list1Symbol, lambda$Fn21), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, listTypeName, list1Symbol, configureList1LiveProc), consumer);
         } else {
-            addToComponents(formSymbol, listTypeName, list1Symbol, lambda$Fn22);
+            addToComponents(formSymbol, listTypeName, list1Symbol, configureList1StoredProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(list1ClickSymbol, List1$Click);
@@ -372,9 +383,9 @@ public class StorY extends Form implements Runnable {
         }
         List2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, listPickerTypeName, list2Symbol, lambda$Fn23), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, listPickerTypeName, list2Symbol, configureList2LiveProc), consumer);
         } else {
-            addToComponents(formSymbol, listPickerTypeName, list2Symbol, lambda$Fn24);
+            addToComponents(formSymbol, listPickerTypeName, list2Symbol, configureList2StoredProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(list2AfterPickingSymbol, List2$AfterPicking);
@@ -385,15 +396,15 @@ public class StorY extends Form implements Runnable {
         }
         Horizontal_Arrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangementTypeName, horizontalArrangement2Symbol, lambda$Fn25), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangementTypeName, horizontalArrangement2Symbol, configureHorizontalArrangement2LiveProc), consumer);
         } else {
-            addToComponents(formSymbol, horizontalArrangementTypeName, horizontalArrangement2Symbol, lambda$Fn26);
+            addToComponents(formSymbol, horizontalArrangementTypeName, horizontalArrangement2Symbol, configureHorizontalArrangement2StoredProc);
         }
         Firebase1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, firebaseTypeName, firebase1Symbol, lambda$Fn27), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, firebaseTypeName, firebase1Symbol, configureFirebase1LiveProc), consumer);
         } else {
-            addToComponents(formSymbol, firebaseTypeName, firebase1Symbol, lambda$Fn28);
+            addToComponents(formSymbol, firebaseTypeName, firebase1Symbol, configureFirebase1StoredProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(firebase1TagListSymbol, Firebase1$TagList);
@@ -411,9 +422,9 @@ public class StorY extends Form implements Runnable {
         }
         Firebase2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, firebaseTypeName, firebase2Symbol, lambda$Fn30), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, firebaseTypeName, firebase2Symbol, configureFirebase2LiveProc), consumer);
         } else {
-            addToComponents(formSymbol, firebaseTypeName, firebase2Symbol, lambda$Fn31);
+            addToComponents(formSymbol, firebaseTypeName, firebase2Symbol, configureFirebase2StoredProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(firebase2GotValueSymbol, Firebase2$GotValue);
@@ -424,9 +435,9 @@ public class StorY extends Form implements Runnable {
         }
         Firebase3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, firebaseTypeName, firebase3Symbol, lambda$Fn32), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, firebaseTypeName, firebase3Symbol, configureFirebase3LiveProc), consumer);
         } else {
-            addToComponents(formSymbol, firebaseTypeName, firebase3Symbol, lambda$Fn33);
+            addToComponents(formSymbol, firebaseTypeName, firebase3Symbol, configureFirebase3StoredProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(firebase3GotValueSymbol, Firebase3$GotValue);
@@ -437,9 +448,9 @@ public class StorY extends Form implements Runnable {
         }
         F1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, buttonTypeName, f1Symbol, lambda$Fn34), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, buttonTypeName, f1Symbol, configureF1LiveProc), consumer);
         } else {
-            addToComponents(horizontalArrangement2Symbol, buttonTypeName, f1Symbol, lambda$Fn35);
+            addToComponents(horizontalArrangement2Symbol, buttonTypeName, f1Symbol, configureF1StoredProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(f1ClickSymbol, F1$Click);
@@ -450,9 +461,9 @@ public class StorY extends Form implements Runnable {
         }
         F2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, buttonTypeName, f2Symbol, lambda$Fn36), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, buttonTypeName, f2Symbol, configureF2LiveProc), consumer);
         } else {
-            addToComponents(horizontalArrangement2Symbol, buttonTypeName, f2Symbol, lambda$Fn37);
+            addToComponents(horizontalArrangement2Symbol, buttonTypeName, f2Symbol, configureF2StoredProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(f2ClickSymbol, F2$Click);
@@ -463,15 +474,15 @@ public class StorY extends Form implements Runnable {
         }
         Banner_Ad_copy = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangementTypeName, bannerAdCopySymbol, lambda$Fn38), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangementTypeName, bannerAdCopySymbol, configureBannerAdCopyLiveProc), consumer);
         } else {
-            addToComponents(formSymbol, horizontalArrangementTypeName, bannerAdCopySymbol, lambda$Fn39);
+            addToComponents(formSymbol, horizontalArrangementTypeName, bannerAdCopySymbol, configureBannerAdCopyStoredProc);
         }
         AdMob_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, admobBannerTypeName, adMobBanner1Symbol, lambda$Fn40), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, admobBannerTypeName, adMobBanner1Symbol, configureAdMobBanner1LiveProc), consumer);
         } else {
-            addToComponents(formSymbol, admobBannerTypeName, adMobBanner1Symbol, lambda$Fn41);
+            addToComponents(formSymbol, admobBannerTypeName, adMobBanner1Symbol, configureAdMobBanner1StoredProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(adMobBanner1AdLoadedSymbol, AdMob_Banner1$AdLoaded);
@@ -482,9 +493,9 @@ public class StorY extends Form implements Runnable {
         }
         AdmobInterstitial1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, interstitialTypeName, interstitial1Symbol, lambda$Fn42), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, interstitialTypeName, interstitial1Symbol, configureAdmobInterstitial1LiveProc), consumer);
         } else {
-            addToComponents(formSymbol, interstitialTypeName, interstitial1Symbol, lambda$Fn43);
+            addToComponents(formSymbol, interstitialTypeName, interstitial1Symbol, configureAdmobInterstitial1StoredProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(interstitial1AdLoadedSymbol, AdmobInterstitial1$AdLoaded);
@@ -495,43 +506,43 @@ public class StorY extends Form implements Runnable {
         }
         Tiny_DB1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, tinyDbTypeName, tinyDb1Symbol, lambda$Fn44), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, tinyDbTypeName, tinyDb1Symbol, configureTinyDb1LiveProc), consumer);
         } else {
-            addToComponents(formSymbol, tinyDbTypeName, tinyDb1Symbol, lambda$Fn45);
+            addToComponents(formSymbol, tinyDbTypeName, tinyDb1Symbol, configureTinyDb1StoredProc);
         }
         runtime.initRuntime();
     }
 
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 
     /** The header in each language, keyed by language code plus 1, as in Tithi. */
-    static Object lambda3() throws Throwable {
+    static Object buildTranslations() throws Throwable {
         return runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary,
                 LList.list2(runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("hi1", "\u0915\u0939\u093e\u0928\u093f\u092f\u093e\u0901"), keyAnyTypes, "make a pair"),
                         runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("en1", "Stories"), keyAnyTypes, "make a pair")),
                 pairPairTypes, "make a dictionary");
     }
 
-    static Object lambda4() throws Throwable {
+    static Object buildTitles() throws Throwable {
         return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
     }
 
-    static Object lambda5() throws Throwable {
+    static Object buildSubtitles() throws Throwable {
         return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
     }
 
-    static Object lambda6() throws Throwable {
+    static Object buildImages() throws Throwable {
         return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
     }
 
-    static Object lambda7() throws Throwable {
+    static Object buildLinks() throws Throwable {
         return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
     }
 
     /** Form properties, as Tithi's. */
-    static Object lambda8() throws Throwable {
+    static Object configureForm() throws Throwable {
         SimpleSymbol formSymbol = storySymbol;
         runtime.setAndCoerceProperty$Ex(formSymbol, accentColorSymbol, orangeColorValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(formSymbol, alignHorizontalSymbol, centerValue, numberSymbol);
@@ -572,11 +583,11 @@ public class StorY extends Form implements Runnable {
         return runtime.callComponentMethod(firebase1Symbol, getTagListSymbol, LList.Empty, LList.Empty);
     }
 
-    static Object lambda9() throws Throwable {
-        return lambda10();
+    static Object configureExoPlayer1Live() throws Throwable {
+        return configureExoPlayer1Stored();
     }
 
-    static Object lambda10() throws Throwable {
+    static Object configureExoPlayer1Stored() throws Throwable {
         runtime.setAndCoerceProperty$Ex(exoPlayer1Symbol, widthSymbol, fillParentValue, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(exoPlayer1Symbol, heightSymbol, height250Value, numberSymbol);
     }
@@ -586,12 +597,12 @@ public class StorY extends Form implements Runnable {
         return runtime.callComponentMethod(interstitial1Symbol, loadAdSymbol, LList.Empty, LList.Empty);
     }
 
-    static Object lambda11() throws Throwable {
-        return lambda12();
+    static Object configureHorizontalArrangement1Live() throws Throwable {
+        return configureHorizontalArrangement1Stored();
     }
 
     /** Horizontal_Arrangement1, as Tithi's. */
-    static Object lambda12() throws Throwable {
+    static Object configureHorizontalArrangement1Stored() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, alignHorizontalSymbol, centerValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, alignVerticalSymbol, middleValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heightSymbol, height50Value, numberSymbol);
@@ -599,48 +610,48 @@ public class StorY extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, fillParentValue, numberSymbol);
     }
 
-    static Object lambda13() throws Throwable {
-        return lambda14();
+    static Object configureLabel1Live() throws Throwable {
+        return configureLabel1Stored();
     }
 
     /** Label1, as Tithi's. */
-    static Object lambda14() throws Throwable {
+    static Object configureLabel1Stored() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label1Symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(label1Symbol, fontSizeSymbol, fontSizeValue, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(label1Symbol, textColorSymbol, whiteColorValue, numberSymbol);
     }
 
-    static Object lambda15() throws Throwable {
-        return lambda16();
+    static Object configureLabel2Live() throws Throwable {
+        return configureLabel2Stored();
     }
 
-    static Object lambda16() throws Throwable {
+    static Object configureLabel2Stored() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(label2Symbol, fontSizeSymbol, fontSize16Value, numberSymbol);
     }
 
-    static Object lambda17() throws Throwable {
-        return lambda18();
+    static Object configureLabel3Live() throws Throwable {
+        return configureLabel3Stored();
     }
 
-    static Object lambda18() throws Throwable {
+    static Object configureLabel3Stored() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(label3Symbol, fontSizeSymbol, fontSize14Value, numberSymbol);
     }
 
-    static Object lambda19() throws Throwable {
-        return lambda20();
+    static Object configureCustomProgress1Live() throws Throwable {
+        return configureCustomProgress1Stored();
     }
 
     /** Custom_Progress1, as Tithi's. */
-    static Object lambda20() throws Throwable {
+    static Object configureCustomProgress1Stored() throws Throwable {
         runtime.setAndCoerceProperty$Ex(customProgress1Symbol, animationStyleSymbol, "Fading Circle", textSymbol);
         return runtime.setAndCoerceProperty$Ex(customProgress1Symbol, colorSymbol, progressColorValue, numberSymbol);
     }
 
-    static Object lambda21() throws Throwable {
-        return lambda22();
+    static Object configureList1Live() throws Throwable {
+        return configureList1Stored();
     }
 
-    static Object lambda22() throws Throwable {
+    static Object configureList1Stored() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(list1Symbol, widthSymbol, fillParentValue, numberSymbol);
     }
 
@@ -656,11 +667,11 @@ public class StorY extends Form implements Runnable {
         return runtime.callComponentMethod(firebase2Symbol, getValueSymbol, LList.list2(title, ""), textAnyTypes);
     }
 
-    static Object lambda23() throws Throwable {
-        return lambda24();
+    static Object configureList2Live() throws Throwable {
+        return configureList2Stored();
     }
 
-    static Object lambda24() throws Throwable {
+    static Object configureList2Stored() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(list2Symbol, textPropertySymbol, "Stories", textSymbol);
     }
 
@@ -672,32 +683,32 @@ public class StorY extends Form implements Runnable {
         return runtime.callComponentMethod(firebase2Symbol, getValueSymbol, LList.list2(runtime.get$Mnproperty.apply2(list2Symbol, selectionSymbol), ""), textAnyTypes);
     }
 
-    static Object lambda25() throws Throwable {
-        return lambda26();
+    static Object configureHorizontalArrangement2Live() throws Throwable {
+        return configureHorizontalArrangement2Stored();
     }
 
-    static Object lambda26() throws Throwable {
+    static Object configureHorizontalArrangement2Stored() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, alignHorizontalSymbol, centerValue, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, fillParentValue, numberSymbol);
     }
 
-    static Object lambda27() throws Throwable {
-        return lambda28();
+    static Object configureFirebase1Live() throws Throwable {
+        return configureFirebase1Stored();
     }
 
-    static Object lambda28() throws Throwable {
+    static Object configureFirebase1Stored() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(firebase1Symbol, projectBucketSymbol, "Story", textSymbol);
     }
 
     /** The for-each body: asks for one story. */
-    static Object lambda29proc(Object item) throws Throwable {
+    static Object requestTagValue(Object item) throws Throwable {
         return runtime.callComponentMethod(firebase1Symbol, getValueSymbol, LList.list2(item, ""), textAnyTypes);
     }
 
     public Object Firebase1$TagList(Object value) throws Throwable {
         value = runtime.sanitizeComponentData(value);
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.yail$Mnfor$Mneach, LList.list2(lambda$Fn29, value), anyListTypes, "for each");
+        return runtime.callYailPrimitive(runtime.yail$Mnfor$Mneach, LList.list2(requestTagValueProc, value), anyListTypes, "for each");
     }
 
     /** A story's value is [subtitle, image, link]: each joins its list, and both choosers are rebuilt. */
@@ -715,11 +726,11 @@ public class StorY extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(customProgress1Symbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
     }
 
-    static Object lambda30() throws Throwable {
-        return lambda31();
+    static Object configureFirebase2Live() throws Throwable {
+        return configureFirebase2Stored();
     }
 
-    static Object lambda31() throws Throwable {
+    static Object configureFirebase2Stored() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(firebase2Symbol, projectBucketSymbol, "StoryText", textSymbol);
     }
 
@@ -730,11 +741,11 @@ public class StorY extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label3Symbol, textPropertySymbol, value, textSymbol);
     }
 
-    static Object lambda32() throws Throwable {
-        return lambda33();
+    static Object configureFirebase3Live() throws Throwable {
+        return configureFirebase3Stored();
     }
 
-    static Object lambda33() throws Throwable {
+    static Object configureFirebase3Stored() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(firebase3Symbol, projectBucketSymbol, "Notice", textSymbol);
     }
 
@@ -745,11 +756,11 @@ public class StorY extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label2Symbol, textPropertySymbol, value, textSymbol);
     }
 
-    static Object lambda34() throws Throwable {
-        return lambda35();
+    static Object configureF1Live() throws Throwable {
+        return configureF1Stored();
     }
 
-    static Object lambda35() throws Throwable {
+    static Object configureF1Stored() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(f1Symbol, textPropertySymbol, "Play", textSymbol);
     }
 
@@ -758,11 +769,11 @@ public class StorY extends Form implements Runnable {
         return runtime.callComponentMethod(exoPlayer1Symbol, playSymbol, LList.Empty, LList.Empty);
     }
 
-    static Object lambda36() throws Throwable {
-        return lambda37();
+    static Object configureF2Live() throws Throwable {
+        return configureF2Stored();
     }
 
-    static Object lambda37() throws Throwable {
+    static Object configureF2Stored() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(f2Symbol, textPropertySymbol, "Pause", textSymbol);
     }
 
@@ -771,23 +782,23 @@ public class StorY extends Form implements Runnable {
         return runtime.callComponentMethod(exoPlayer1Symbol, pauseSymbol, LList.Empty, LList.Empty);
     }
 
-    static Object lambda38() throws Throwable {
-        return lambda39();
+    static Object configureBannerAdCopyLive() throws Throwable {
+        return configureBannerAdCopyStored();
     }
 
     /** Banner_Ad_copy, as Tithi's. */
-    static Object lambda39() throws Throwable {
+    static Object configureBannerAdCopyStored() throws Throwable {
         runtime.setAndCoerceProperty$Ex(bannerAdCopySymbol, alignHorizontalSymbol, centerValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(bannerAdCopySymbol, alignVerticalSymbol, middleValue, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(bannerAdCopySymbol, widthSymbol, fillParentValue, numberSymbol);
     }
 
-    static Object lambda40() throws Throwable {
-        return lambda41();
+    static Object configureAdMobBanner1Live() throws Throwable {
+        return configureAdMobBanner1Stored();
     }
 
     /** AdMob_Banner1, as Tithi's. */
-    static Object lambda41() throws Throwable {
+    static Object configureAdMobBanner1Stored() throws Throwable {
         runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, adUnitIdSymbol, "ca-app-pub-0000000000000000/0000000000", textSymbol);
         return runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, testModeSymbol, Boolean.FALSE, booleanSymbol);
     }
@@ -799,11 +810,11 @@ public class StorY extends Form implements Runnable {
                 LList.list1(runtime.lookupInCurrentFormEnvironment(bannerAdCopySymbol)), componentTypes);
     }
 
-    static Object lambda42() throws Throwable {
-        return lambda43();
+    static Object configureAdmobInterstitial1Live() throws Throwable {
+        return configureAdmobInterstitial1Stored();
     }
 
-    static Object lambda43() throws Throwable {
+    static Object configureAdmobInterstitial1Stored() throws Throwable {
         runtime.setAndCoerceProperty$Ex(interstitial1Symbol, adUnitIdSymbol, "ca-app-pub-0000000000000000/0000000000", textSymbol);
         return runtime.setAndCoerceProperty$Ex(interstitial1Symbol, testModeSymbol, Boolean.FALSE, booleanSymbol);
     }
@@ -813,12 +824,12 @@ public class StorY extends Form implements Runnable {
         return runtime.callComponentMethod(interstitial1Symbol, showInterstitialAdSymbol, LList.Empty, LList.Empty);
     }
 
-    static Object lambda44() throws Throwable {
-        return lambda45();
+    static Object configureTinyDb1Live() throws Throwable {
+        return configureTinyDb1Stored();
     }
 
     /** The Lng value read in StorY$Initialize comes from this namespace. */
-    static Object lambda45() throws Throwable {
+    static Object configureTinyDb1Stored() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(tinyDb1Symbol, namespaceSymbol, "ShakhaStore", textSymbol);
     }
 
@@ -958,7 +969,7 @@ public class StorY extends Form implements Runnable {
             }
             try {
                 Object reversedComponentsToCreate = lists.reverse(components$Mnto$Mncreate);
-                addToGlobalVars(nullValueSymbol, lambda$Fn2);
+                addToGlobalVars(nullValueSymbol, nullValueProc);
                 for (Object remaining = reversedComponentsToCreate; remaining != LList.Empty; remaining = ((Pair) remaining).getCdr()) {
                     Object descriptor = ((Pair) remaining).getCar();
                     Object fieldName = lists.caddr.apply1(descriptor);
@@ -1036,63 +1047,63 @@ public class StorY extends Form implements Runnable {
         dispatchEvent = new ModuleMethod(frame, 14, misc.string$To$Symbol("dispatchEvent"), 16388);
         dispatchGenericEvent = new ModuleMethod(frame, 15, misc.string$To$Symbol("dispatchGenericEvent"), 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 16, misc.string$To$Symbol("lookup-handler"), 8194);
-        lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
+        nullValueProc = new ModuleMethod(frame, 17, null, 0);
         $define = new ModuleMethod(frame, 18, "$define", 0);
-        lambda$Fn3 = new ModuleMethod(frame, 19, null, 0);
-        lambda$Fn4 = new ModuleMethod(frame, 20, null, 0);
-        lambda$Fn5 = new ModuleMethod(frame, 21, null, 0);
-        lambda$Fn6 = new ModuleMethod(frame, 22, null, 0);
-        lambda$Fn7 = new ModuleMethod(frame, 23, null, 0);
-        lambda$Fn8 = new ModuleMethod(frame, 24, null, 0);
+        translationsProc = new ModuleMethod(frame, 19, null, 0);
+        titlesProc = new ModuleMethod(frame, 20, null, 0);
+        subtitlesProc = new ModuleMethod(frame, 21, null, 0);
+        imagesProc = new ModuleMethod(frame, 22, null, 0);
+        linksProc = new ModuleMethod(frame, 23, null, 0);
+        configureFormProc = new ModuleMethod(frame, 24, null, 0);
         StorY$BackPressed = new ModuleMethod(frame, 25, storyBackPressedSymbol, 0);
         StorY$Initialize = new ModuleMethod(frame, 26, storyInitializeSymbol, 0);
-        lambda$Fn9 = new ModuleMethod(frame, 27, null, 0);
-        lambda$Fn10 = new ModuleMethod(frame, 28, null, 0);
+        configureExoPlayer1LiveProc = new ModuleMethod(frame, 27, null, 0);
+        configureExoPlayer1StoredProc = new ModuleMethod(frame, 28, null, 0);
         ExoPlayer1$Completed = new ModuleMethod(frame, 29, exoPlayer1CompletedSymbol, 0);
-        lambda$Fn11 = new ModuleMethod(frame, 30, null, 0);
-        lambda$Fn12 = new ModuleMethod(frame, 31, null, 0);
-        lambda$Fn13 = new ModuleMethod(frame, 32, null, 0);
-        lambda$Fn14 = new ModuleMethod(frame, 33, null, 0);
-        lambda$Fn15 = new ModuleMethod(frame, 34, null, 0);
-        lambda$Fn16 = new ModuleMethod(frame, 35, null, 0);
-        lambda$Fn17 = new ModuleMethod(frame, 36, null, 0);
-        lambda$Fn18 = new ModuleMethod(frame, 37, null, 0);
-        lambda$Fn19 = new ModuleMethod(frame, 38, null, 0);
-        lambda$Fn20 = new ModuleMethod(frame, 39, null, 0);
-        lambda$Fn21 = new ModuleMethod(frame, 40, null, 0);
-        lambda$Fn22 = new ModuleMethod(frame, 41, null, 0);
+        configureHorizontalArrangement1LiveProc = new ModuleMethod(frame, 30, null, 0);
+        configureHorizontalArrangement1StoredProc = new ModuleMethod(frame, 31, null, 0);
+        configureLabel1LiveProc = new ModuleMethod(frame, 32, null, 0);
+        configureLabel1StoredProc = new ModuleMethod(frame, 33, null, 0);
+        configureLabel2LiveProc = new ModuleMethod(frame, 34, null, 0);
+        configureLabel2StoredProc = new ModuleMethod(frame, 35, null, 0);
+        configureLabel3LiveProc = new ModuleMethod(frame, 36, null, 0);
+        configureLabel3StoredProc = new ModuleMethod(frame, 37, null, 0);
+        configureCustomProgress1LiveProc = new ModuleMethod(frame, 38, null, 0);
+        configureCustomProgress1StoredProc = new ModuleMethod(frame, 39, null, 0);
+        configureList1LiveProc = new ModuleMethod(frame, 40, null, 0);
+        configureList1StoredProc = new ModuleMethod(frame, 41, null, 0);
         List1$Click = new ModuleMethod(frame, 42, list1ClickSymbol, 16388);
-        lambda$Fn23 = new ModuleMethod(frame, 43, null, 0);
-        lambda$Fn24 = new ModuleMethod(frame, 44, null, 0);
+        configureList2LiveProc = new ModuleMethod(frame, 43, null, 0);
+        configureList2StoredProc = new ModuleMethod(frame, 44, null, 0);
         List2$AfterPicking = new ModuleMethod(frame, 45, list2AfterPickingSymbol, 0);
-        lambda$Fn25 = new ModuleMethod(frame, 46, null, 0);
-        lambda$Fn26 = new ModuleMethod(frame, 47, null, 0);
-        lambda$Fn27 = new ModuleMethod(frame, 48, null, 0);
-        lambda$Fn28 = new ModuleMethod(frame, 49, null, 0);
-        lambda$Fn29 = new ModuleMethod(frame, 50, null, 4097);
+        configureHorizontalArrangement2LiveProc = new ModuleMethod(frame, 46, null, 0);
+        configureHorizontalArrangement2StoredProc = new ModuleMethod(frame, 47, null, 0);
+        configureFirebase1LiveProc = new ModuleMethod(frame, 48, null, 0);
+        configureFirebase1StoredProc = new ModuleMethod(frame, 49, null, 0);
+        requestTagValueProc = new ModuleMethod(frame, 50, null, 4097);
         Firebase1$TagList = new ModuleMethod(frame, 51, firebase1TagListSymbol, 4097);
         Firebase1$GotValue = new ModuleMethod(frame, 52, firebase1GotValueSymbol, 8194);
-        lambda$Fn30 = new ModuleMethod(frame, 53, null, 0);
-        lambda$Fn31 = new ModuleMethod(frame, 54, null, 0);
+        configureFirebase2LiveProc = new ModuleMethod(frame, 53, null, 0);
+        configureFirebase2StoredProc = new ModuleMethod(frame, 54, null, 0);
         Firebase2$GotValue = new ModuleMethod(frame, 55, firebase2GotValueSymbol, 8194);
-        lambda$Fn32 = new ModuleMethod(frame, 56, null, 0);
-        lambda$Fn33 = new ModuleMethod(frame, 57, null, 0);
+        configureFirebase3LiveProc = new ModuleMethod(frame, 56, null, 0);
+        configureFirebase3StoredProc = new ModuleMethod(frame, 57, null, 0);
         Firebase3$GotValue = new ModuleMethod(frame, 58, firebase3GotValueSymbol, 8194);
-        lambda$Fn34 = new ModuleMethod(frame, 59, null, 0);
-        lambda$Fn35 = new ModuleMethod(frame, 60, null, 0);
+        configureF1LiveProc = new ModuleMethod(frame, 59, null, 0);
+        configureF1StoredProc = new ModuleMethod(frame, 60, null, 0);
         F1$Click = new ModuleMethod(frame, 61, f1ClickSymbol, 0);
-        lambda$Fn36 = new ModuleMethod(frame, 62, null, 0);
-        lambda$Fn37 = new ModuleMethod(frame, 63, null, 0);
+        configureF2LiveProc = new ModuleMethod(frame, 62, null, 0);
+        configureF2StoredProc = new ModuleMethod(frame, 63, null, 0);
         F2$Click = new ModuleMethod(frame, 64, f2ClickSymbol, 0);
-        lambda$Fn38 = new ModuleMethod(frame, 65, null, 0);
-        lambda$Fn39 = new ModuleMethod(frame, 66, null, 0);
-        lambda$Fn40 = new ModuleMethod(frame, 67, null, 0);
-        lambda$Fn41 = new ModuleMethod(frame, 68, null, 0);
+        configureBannerAdCopyLiveProc = new ModuleMethod(frame, 65, null, 0);
+        configureBannerAdCopyStoredProc = new ModuleMethod(frame, 66, null, 0);
+        configureAdMobBanner1LiveProc = new ModuleMethod(frame, 67, null, 0);
+        configureAdMobBanner1StoredProc = new ModuleMethod(frame, 68, null, 0);
         AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 69, adMobBanner1AdLoadedSymbol, 0);
-        lambda$Fn42 = new ModuleMethod(frame, 70, null, 0);
-        lambda$Fn43 = new ModuleMethod(frame, 71, null, 0);
+        configureAdmobInterstitial1LiveProc = new ModuleMethod(frame, 70, null, 0);
+        configureAdmobInterstitial1StoredProc = new ModuleMethod(frame, 71, null, 0);
         AdmobInterstitial1$AdLoaded = new ModuleMethod(frame, 72, interstitial1AdLoadedSymbol, 0);
-        lambda$Fn44 = new ModuleMethod(frame, 73, null, 0);
-        lambda$Fn45 = new ModuleMethod(frame, 74, null, 0);
+        configureTinyDb1LiveProc = new ModuleMethod(frame, 73, null, 0);
+        configureTinyDb1StoredProc = new ModuleMethod(frame, 74, null, 0);
     }
 }

@@ -20,7 +20,7 @@ class Video$frame extends ModuleBody {
     /**
      * Form instance that every non-static case calls through. It must be assigned before any such
      * selector is invoked, or the call throws NullPointerException. Cases that call static
-     * Video.lambdaN methods do not read it.
+     * Video methods do not read it.
      */
     Video $main;
     /**
@@ -71,10 +71,10 @@ class Video$frame extends ModuleBody {
             case 13:
                 $main.processException(arg1);
                 return Values.empty;
-            // Static lambda: it does not go through $main, so it works even before the form field
+            // Static method: it does not go through $main, so it works even before the form field
             // is set.
             case 36:
-                return Video.lambda17proc(arg1);
+                return Video.requestTagValue(arg1);
             case 37:
                 return $main.Firebase_Database1$TagList(arg1);
             // Unknown one-argument selectors are delegated to ModuleBody.
@@ -412,69 +412,69 @@ class Video$frame extends ModuleBody {
         }
     }
     /**
-     * Zero-argument entry point. Most cases return a static lambda's value; 21, 22, 43 and 46 run
+     * Zero-argument entry point. Most cases return a static method's value; 21, 22, 43 and 46 run
      * form event handlers on $main.
      */
     public Object apply0 (ModuleMethod vo) throws Throwable {
         switch (vo.selector) {
             case 17:
-                return Video.lambda2();
+                return Video.nullValue();
             case 18:
                 // $define returns nothing, so the call reports Values.empty.
                 $main.$define();
                 return Values.empty;
             case 19:
-                return Video.lambda3();
+                return Video.buildLinks();
             case 20:
-                return Video.lambda4();
+                return Video.configureForm();
             case 21:
                 return $main.Video$Initialize();
             case 22:
                 return $main.Video$BackPressed();
             case 23:
-                return Video.lambda5();
+                return Video.configureHorizontalArrangement1Live();
             case 24:
-                return Video.lambda6();
+                return Video.configureHorizontalArrangement1Stored();
             case 25:
-                return Video.lambda7();
+                return Video.configureLabel1Live();
             case 26:
-                return Video.lambda8();
+                return Video.configureLabel1Stored();
             case 27:
-                return Video.lambda9();
+                return Video.configureCustomProgress1Live();
             case 28:
-                return Video.lambda10();
+                return Video.configureCustomProgress1Stored();
             case 29:
-                return Video.lambda11();
+                return Video.configureListLive();
             case 30:
-                return Video.lambda12();
+                return Video.configureListStored();
             case 32:
-                return Video.lambda13();
+                return Video.configureWebViewer1Live();
             case 33:
-                return Video.lambda14();
+                return Video.configureWebViewer1Stored();
             case 34:
-                return Video.lambda15();
+                return Video.configureFirebaseDatabase1Live();
             case 35:
-                return Video.lambda16();
+                return Video.configureFirebaseDatabase1Stored();
             case 39:
-                return Video.lambda18();
+                return Video.configureLabel2Live();
             case 40:
-                return Video.lambda19();
+                return Video.configureLabel2Stored();
             case 41:
-                return Video.lambda20();
+                return Video.configureAdmobInterstitial1Live();
             case 42:
-                return Video.lambda21();
+                return Video.configureAdmobInterstitial1Stored();
             case 43:
                 return $main.AdmobInterstitial1$AdLoaded();
             case 44:
-                return Video.lambda22();
+                return Video.configureAdMobBanner1Live();
             case 45:
-                return Video.lambda23();
+                return Video.configureAdMobBanner1Stored();
             case 46:
                 return $main.AdMob_Banner1$AdLoaded();
             case 47:
-                return Video.lambda24();
+                return Video.configureBannerAdCopyLive();
             case 48:
-                return Video.lambda25();
+                return Video.configureBannerAdCopyStored();
             default:
                 return super.apply0(vo);
         }

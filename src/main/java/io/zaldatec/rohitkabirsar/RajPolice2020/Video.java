@@ -54,10 +54,14 @@ import kawa.standard.Scheme;
  */
 public class Video extends Form implements Runnable {
     public static Video Video;
-    static ModuleMethod lambda$Fn2, lambda$Fn3, lambda$Fn4, lambda$Fn5, lambda$Fn6, lambda$Fn7, lambda$Fn8,
-            lambda$Fn9, lambda$Fn10, lambda$Fn11, lambda$Fn12, lambda$Fn13, lambda$Fn14, lambda$Fn15,
-            lambda$Fn16, lambda$Fn17, lambda$Fn18, lambda$Fn19, lambda$Fn20, lambda$Fn21, lambda$Fn22,
-            lambda$Fn23, lambda$Fn24, lambda$Fn25;
+    static ModuleMethod nullValueProc, linksProc, configureFormProc, configureHorizontalArrangement1LiveProc,
+            configureHorizontalArrangement1StoredProc, configureLabel1LiveProc, configureLabel1StoredProc,
+            configureCustomProgress1LiveProc, configureCustomProgress1StoredProc, configureListLiveProc,
+            configureListStoredProc, configureWebViewer1LiveProc, configureWebViewer1StoredProc,
+            configureFirebaseDatabase1LiveProc, configureFirebaseDatabase1StoredProc, requestTagValueProc,
+            configureLabel2LiveProc, configureLabel2StoredProc, configureAdmobInterstitial1LiveProc,
+            configureAdmobInterstitial1StoredProc, configureAdMobBanner1LiveProc, configureAdMobBanner1StoredProc,
+            configureBannerAdCopyLiveProc, configureBannerAdCopyStoredProc;
     static final SimpleSymbol videoSymbol = misc.string$To$Symbol("Video");
     static final SimpleSymbol textSymbol = misc.string$To$Symbol("text");
     static final SimpleSymbol numberSymbol = misc.string$To$Symbol("number");
@@ -224,14 +228,14 @@ public class Video extends Form implements Runnable {
         form$Mndo$Mnafter$Mncreation = LList.Empty;
         runtime.$instance.run();
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(gLinksSymbol, lambda3()), consumer);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(gLinksSymbol, buildLinks()), consumer);
         } else {
-            addToGlobalVars(gLinksSymbol, lambda$Fn3);
+            addToGlobalVars(gLinksSymbol, linksProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(lambda4(), consumer);
+            Values.writeValues(configureForm(), consumer);
         } else {
-            addToFormDoAfterCreation(new Promise(lambda$Fn4));
+            addToFormDoAfterCreation(new Promise(configureFormProc));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(videoInitializeSymbol, Video$Initialize);
@@ -250,27 +254,27 @@ public class Video extends Form implements Runnable {
         // A container comes before what it holds: Horizontal_Arrangement1 precedes Label1.
         Horizontal_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangementTypeName, horizontalArrangement1Symbol, lambda$Fn5), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangementTypeName, horizontalArrangement1Symbol, configureHorizontalArrangement1LiveProc), consumer);
         } else {
-            addToComponents(formSymbol, horizontalArrangementTypeName, horizontalArrangement1Symbol, lambda$Fn6);
+            addToComponents(formSymbol, horizontalArrangementTypeName, horizontalArrangement1Symbol, configureHorizontalArrangement1StoredProc);
         }
         Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, labelTypeName, label1Symbol, lambda$Fn7), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, labelTypeName, label1Symbol, configureLabel1LiveProc), consumer);
         } else {
-            addToComponents(horizontalArrangement1Symbol, labelTypeName, label1Symbol, lambda$Fn8);
+            addToComponents(horizontalArrangement1Symbol, labelTypeName, label1Symbol, configureLabel1StoredProc);
         }
         Custom_Progress1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, progressBarTypeName, customProgress1Symbol, lambda$Fn9), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, progressBarTypeName, customProgress1Symbol, configureCustomProgress1LiveProc), consumer);
         } else {
-            addToComponents(formSymbol, progressBarTypeName, customProgress1Symbol, lambda$Fn10);
+            addToComponents(formSymbol, progressBarTypeName, customProgress1Symbol, configureCustomProgress1StoredProc);
         }
         List = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, listTypeName, listSymbol1, lambda$Fn11), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, listTypeName, listSymbol1, configureListLiveProc), consumer);
         } else {
-            addToComponents(formSymbol, listTypeName, listSymbol1, lambda$Fn12);
+            addToComponents(formSymbol, listTypeName, listSymbol1, configureListStoredProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(listClickSymbol, List$Click);
@@ -281,15 +285,15 @@ public class Video extends Form implements Runnable {
         }
         Web_Viewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, webViewerTypeName, webViewer1Symbol, lambda$Fn13), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, webViewerTypeName, webViewer1Symbol, configureWebViewer1LiveProc), consumer);
         } else {
-            addToComponents(formSymbol, webViewerTypeName, webViewer1Symbol, lambda$Fn14);
+            addToComponents(formSymbol, webViewerTypeName, webViewer1Symbol, configureWebViewer1StoredProc);
         }
         Firebase_Database1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, firebaseTypeName, firebase1Symbol, lambda$Fn15), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, firebaseTypeName, firebase1Symbol, configureFirebaseDatabase1LiveProc), consumer);
         } else {
-            addToComponents(formSymbol, firebaseTypeName, firebase1Symbol, lambda$Fn16);
+            addToComponents(formSymbol, firebaseTypeName, firebase1Symbol, configureFirebaseDatabase1StoredProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(firebase1TagListSymbol, Firebase_Database1$TagList);
@@ -307,15 +311,15 @@ public class Video extends Form implements Runnable {
         }
         Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, labelTypeName, label2Symbol, lambda$Fn18), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, labelTypeName, label2Symbol, configureLabel2LiveProc), consumer);
         } else {
-            addToComponents(formSymbol, labelTypeName, label2Symbol, lambda$Fn19);
+            addToComponents(formSymbol, labelTypeName, label2Symbol, configureLabel2StoredProc);
         }
         AdmobInterstitial1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, interstitialTypeName, interstitial1Symbol, lambda$Fn20), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, interstitialTypeName, interstitial1Symbol, configureAdmobInterstitial1LiveProc), consumer);
         } else {
-            addToComponents(formSymbol, interstitialTypeName, interstitial1Symbol, lambda$Fn21);
+            addToComponents(formSymbol, interstitialTypeName, interstitial1Symbol, configureAdmobInterstitial1StoredProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(interstitial1AdLoadedSymbol, AdmobInterstitial1$AdLoaded);
@@ -326,9 +330,9 @@ public class Video extends Form implements Runnable {
         }
         AdMob_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, admobBannerTypeName, adMobBanner1Symbol, lambda$Fn22), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, admobBannerTypeName, adMobBanner1Symbol, configureAdMobBanner1LiveProc), consumer);
         } else {
-            addToComponents(formSymbol, admobBannerTypeName, adMobBanner1Symbol, lambda$Fn23);
+            addToComponents(formSymbol, admobBannerTypeName, adMobBanner1Symbol, configureAdMobBanner1StoredProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(adMobBanner1AdLoadedSymbol, AdMob_Banner1$AdLoaded);
@@ -339,23 +343,23 @@ public class Video extends Form implements Runnable {
         }
         Banner_Ad_copy = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangementTypeName, bannerAdCopySymbol, lambda$Fn24), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangementTypeName, bannerAdCopySymbol, configureBannerAdCopyLiveProc), consumer);
         } else {
-            addToComponents(formSymbol, horizontalArrangementTypeName, bannerAdCopySymbol, lambda$Fn25);
+            addToComponents(formSymbol, horizontalArrangementTypeName, bannerAdCopySymbol, configureBannerAdCopyStoredProc);
         }
         runtime.initRuntime();
     }
 
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 
-    static Object lambda3() throws Throwable {
+    static Object buildLinks() throws Throwable {
         return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
     }
 
     /** Form properties, as Tithi's. */
-    static Object lambda4() throws Throwable {
+    static Object configureForm() throws Throwable {
         SimpleSymbol formSymbol = videoSymbol;
         runtime.setAndCoerceProperty$Ex(formSymbol, accentColorSymbol, orangeColorValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(formSymbol, alignHorizontalSymbol, centerValue, numberSymbol);
@@ -389,12 +393,12 @@ public class Video extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("S2"), textTypes, "open another screen");
     }
 
-    static Object lambda5() throws Throwable {
-        return lambda6();
+    static Object configureHorizontalArrangement1Live() throws Throwable {
+        return configureHorizontalArrangement1Stored();
     }
 
     /** Horizontal_Arrangement1, as Tithi's. */
-    static Object lambda6() throws Throwable {
+    static Object configureHorizontalArrangement1Stored() throws Throwable {
         SimpleSymbol arrangementSymbol = horizontalArrangement1Symbol;
         runtime.setAndCoerceProperty$Ex(arrangementSymbol, alignHorizontalSymbol, centerValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(arrangementSymbol, alignVerticalSymbol, middleValue, numberSymbol);
@@ -403,33 +407,33 @@ public class Video extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(arrangementSymbol, widthSymbol, fillParentValue, numberSymbol);
     }
 
-    static Object lambda7() throws Throwable {
-        return lambda8();
+    static Object configureLabel1Live() throws Throwable {
+        return configureLabel1Stored();
     }
 
     /** Label1, as Tithi's, with the screen's name. */
-    static Object lambda8() throws Throwable {
+    static Object configureLabel1Stored() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label1Symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(label1Symbol, fontSizeSymbol, fontSizeValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, "Video", textSymbol);
         return runtime.setAndCoerceProperty$Ex(label1Symbol, textColorSymbol, whiteColorValue, numberSymbol);
     }
 
-    static Object lambda9() throws Throwable {
-        return lambda10();
+    static Object configureCustomProgress1Live() throws Throwable {
+        return configureCustomProgress1Stored();
     }
 
     /** Custom_Progress1, as Tithi's. */
-    static Object lambda10() throws Throwable {
+    static Object configureCustomProgress1Stored() throws Throwable {
         runtime.setAndCoerceProperty$Ex(customProgress1Symbol, animationStyleSymbol, "Fading Circle", textSymbol);
         return runtime.setAndCoerceProperty$Ex(customProgress1Symbol, colorSymbol, progressColorValue, numberSymbol);
     }
 
-    static Object lambda11() throws Throwable {
-        return lambda12();
+    static Object configureListLive() throws Throwable {
+        return configureListStored();
     }
 
-    static Object lambda12() throws Throwable {
+    static Object configureListStored() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(listSymbol1, widthSymbol, fillParentValue, numberSymbol);
     }
 
@@ -448,12 +452,12 @@ public class Video extends Form implements Runnable {
                 textTypes);
     }
 
-    static Object lambda13() throws Throwable {
-        return lambda14();
+    static Object configureWebViewer1Live() throws Throwable {
+        return configureWebViewer1Stored();
     }
 
     /** Web_Viewer1, as Tithi's but 300 pixels high. */
-    static Object lambda14() throws Throwable {
+    static Object configureWebViewer1Stored() throws Throwable {
         SimpleSymbol viewerSymbol = webViewer1Symbol;
         runtime.setAndCoerceProperty$Ex(viewerSymbol, desktopModeSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(viewerSymbol, followLinksSymbol, Boolean.FALSE, booleanSymbol);
@@ -463,23 +467,23 @@ public class Video extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(viewerSymbol, zoomDisplaySymbol, Boolean.FALSE, booleanSymbol);
     }
 
-    static Object lambda15() throws Throwable {
-        return lambda16();
+    static Object configureFirebaseDatabase1Live() throws Throwable {
+        return configureFirebaseDatabase1Stored();
     }
 
-    static Object lambda16() throws Throwable {
+    static Object configureFirebaseDatabase1Stored() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(firebase1Symbol, projectBucketSymbol, "Video", textSymbol);
     }
 
     /** The for-each body: asks for one video. */
-    static Object lambda17proc(Object item) throws Throwable {
+    static Object requestTagValue(Object item) throws Throwable {
         return runtime.callComponentMethod(firebase1Symbol, getValueSymbol, LList.list2(item, ""), textAnyTypes);
     }
 
     public Object Firebase_Database1$TagList(Object value) throws Throwable {
         value = runtime.sanitizeComponentData(value);
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.yail$Mnfor$Mneach, LList.list2(lambda$Fn17, value), anyListTypes, "for each");
+        return runtime.callYailPrimitive(runtime.yail$Mnfor$Mneach, LList.list2(requestTagValueProc, value), anyListTypes, "for each");
     }
 
     /** A video's value is [subtitle, image, link]: the link joins g$links and its row the list. */
@@ -499,19 +503,19 @@ public class Video extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(customProgress1Symbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
     }
 
-    static Object lambda18() throws Throwable {
-        return lambda19();
+    static Object configureLabel2Live() throws Throwable {
+        return configureLabel2Stored();
     }
 
-    static Object lambda19() throws Throwable {
+    static Object configureLabel2Stored() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(label2Symbol, fontSizeSymbol, fontSize16Value, numberSymbol);
     }
 
-    static Object lambda20() throws Throwable {
-        return lambda21();
+    static Object configureAdmobInterstitial1Live() throws Throwable {
+        return configureAdmobInterstitial1Stored();
     }
 
-    static Object lambda21() throws Throwable {
+    static Object configureAdmobInterstitial1Stored() throws Throwable {
         runtime.setAndCoerceProperty$Ex(interstitial1Symbol, adUnitIdSymbol, "ca-app-pub-0000000000000000/0000000000", textSymbol);
         return runtime.setAndCoerceProperty$Ex(interstitial1Symbol, testModeSymbol, Boolean.FALSE, booleanSymbol);
     }
@@ -521,12 +525,12 @@ public class Video extends Form implements Runnable {
         return runtime.callComponentMethod(interstitial1Symbol, showInterstitialAdSymbol, LList.Empty, LList.Empty);
     }
 
-    static Object lambda22() throws Throwable {
-        return lambda23();
+    static Object configureAdMobBanner1Live() throws Throwable {
+        return configureAdMobBanner1Stored();
     }
 
     /** AdMob_Banner1, as Tithi's. */
-    static Object lambda23() throws Throwable {
+    static Object configureAdMobBanner1Stored() throws Throwable {
         runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, adUnitIdSymbol, "ca-app-pub-0000000000000000/0000000000", textSymbol);
         return runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, testModeSymbol, Boolean.FALSE, booleanSymbol);
     }
@@ -538,12 +542,12 @@ public class Video extends Form implements Runnable {
                 LList.list1(runtime.lookupInCurrentFormEnvironment(bannerAdCopySymbol)), componentTypes);
     }
 
-    static Object lambda24() throws Throwable {
-        return lambda25();
+    static Object configureBannerAdCopyLive() throws Throwable {
+        return configureBannerAdCopyStored();
     }
 
     /** Banner_Ad_copy, as Tithi's. */
-    static Object lambda25() throws Throwable {
+    static Object configureBannerAdCopyStored() throws Throwable {
         runtime.setAndCoerceProperty$Ex(bannerAdCopySymbol, alignHorizontalSymbol, centerValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(bannerAdCopySymbol, alignVerticalSymbol, middleValue, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(bannerAdCopySymbol, widthSymbol, fillParentValue, numberSymbol);
@@ -685,7 +689,7 @@ public class Video extends Form implements Runnable {
             }
             try {
                 Object reversedComponentsToCreate = lists.reverse(components$Mnto$Mncreate);
-                addToGlobalVars(nullValueSymbol, lambda$Fn2);
+                addToGlobalVars(nullValueSymbol, nullValueProc);
                 for (Object remaining = reversedComponentsToCreate; remaining != LList.Empty; remaining = ((Pair) remaining).getCdr()) {
                     Object descriptor = ((Pair) remaining).getCar();
                     Object fieldName = lists.caddr.apply1(descriptor);
@@ -763,37 +767,37 @@ public class Video extends Form implements Runnable {
         dispatchEvent = new ModuleMethod(frame, 14, misc.string$To$Symbol("dispatchEvent"), 16388);
         dispatchGenericEvent = new ModuleMethod(frame, 15, misc.string$To$Symbol("dispatchGenericEvent"), 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 16, misc.string$To$Symbol("lookup-handler"), 8194);
-        lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
+        nullValueProc = new ModuleMethod(frame, 17, null, 0);
         $define = new ModuleMethod(frame, 18, "$define", 0);
-        lambda$Fn3 = new ModuleMethod(frame, 19, null, 0);
-        lambda$Fn4 = new ModuleMethod(frame, 20, null, 0);
+        linksProc = new ModuleMethod(frame, 19, null, 0);
+        configureFormProc = new ModuleMethod(frame, 20, null, 0);
         Video$Initialize = new ModuleMethod(frame, 21, videoInitializeSymbol, 0);
         Video$BackPressed = new ModuleMethod(frame, 22, videoBackPressedSymbol, 0);
-        lambda$Fn5 = new ModuleMethod(frame, 23, null, 0);
-        lambda$Fn6 = new ModuleMethod(frame, 24, null, 0);
-        lambda$Fn7 = new ModuleMethod(frame, 25, null, 0);
-        lambda$Fn8 = new ModuleMethod(frame, 26, null, 0);
-        lambda$Fn9 = new ModuleMethod(frame, 27, null, 0);
-        lambda$Fn10 = new ModuleMethod(frame, 28, null, 0);
-        lambda$Fn11 = new ModuleMethod(frame, 29, null, 0);
-        lambda$Fn12 = new ModuleMethod(frame, 30, null, 0);
+        configureHorizontalArrangement1LiveProc = new ModuleMethod(frame, 23, null, 0);
+        configureHorizontalArrangement1StoredProc = new ModuleMethod(frame, 24, null, 0);
+        configureLabel1LiveProc = new ModuleMethod(frame, 25, null, 0);
+        configureLabel1StoredProc = new ModuleMethod(frame, 26, null, 0);
+        configureCustomProgress1LiveProc = new ModuleMethod(frame, 27, null, 0);
+        configureCustomProgress1StoredProc = new ModuleMethod(frame, 28, null, 0);
+        configureListLiveProc = new ModuleMethod(frame, 29, null, 0);
+        configureListStoredProc = new ModuleMethod(frame, 30, null, 0);
         List$Click = new ModuleMethod(frame, 31, listClickSymbol, 16388);
-        lambda$Fn13 = new ModuleMethod(frame, 32, null, 0);
-        lambda$Fn14 = new ModuleMethod(frame, 33, null, 0);
-        lambda$Fn15 = new ModuleMethod(frame, 34, null, 0);
-        lambda$Fn16 = new ModuleMethod(frame, 35, null, 0);
-        lambda$Fn17 = new ModuleMethod(frame, 36, null, 4097);
+        configureWebViewer1LiveProc = new ModuleMethod(frame, 32, null, 0);
+        configureWebViewer1StoredProc = new ModuleMethod(frame, 33, null, 0);
+        configureFirebaseDatabase1LiveProc = new ModuleMethod(frame, 34, null, 0);
+        configureFirebaseDatabase1StoredProc = new ModuleMethod(frame, 35, null, 0);
+        requestTagValueProc = new ModuleMethod(frame, 36, null, 4097);
         Firebase_Database1$TagList = new ModuleMethod(frame, 37, firebase1TagListSymbol, 4097);
         Firebase_Database1$GotValue = new ModuleMethod(frame, 38, firebase1GotValueSymbol, 8194);
-        lambda$Fn18 = new ModuleMethod(frame, 39, null, 0);
-        lambda$Fn19 = new ModuleMethod(frame, 40, null, 0);
-        lambda$Fn20 = new ModuleMethod(frame, 41, null, 0);
-        lambda$Fn21 = new ModuleMethod(frame, 42, null, 0);
+        configureLabel2LiveProc = new ModuleMethod(frame, 39, null, 0);
+        configureLabel2StoredProc = new ModuleMethod(frame, 40, null, 0);
+        configureAdmobInterstitial1LiveProc = new ModuleMethod(frame, 41, null, 0);
+        configureAdmobInterstitial1StoredProc = new ModuleMethod(frame, 42, null, 0);
         AdmobInterstitial1$AdLoaded = new ModuleMethod(frame, 43, interstitial1AdLoadedSymbol, 0);
-        lambda$Fn22 = new ModuleMethod(frame, 44, null, 0);
-        lambda$Fn23 = new ModuleMethod(frame, 45, null, 0);
+        configureAdMobBanner1LiveProc = new ModuleMethod(frame, 44, null, 0);
+        configureAdMobBanner1StoredProc = new ModuleMethod(frame, 45, null, 0);
         AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 46, adMobBanner1AdLoadedSymbol, 0);
-        lambda$Fn24 = new ModuleMethod(frame, 47, null, 0);
-        lambda$Fn25 = new ModuleMethod(frame, 48, null, 0);
+        configureBannerAdCopyLiveProc = new ModuleMethod(frame, 47, null, 0);
+        configureBannerAdCopyStoredProc = new ModuleMethod(frame, 48, null, 0);
     }
 }
