@@ -53,7 +53,6 @@ public class Book$frame extends ModuleBody {
 					return Book.requestTagValues(arg1);
 				}
 			} else {
-				Book book = this.$main;
 				Symbol symbol;
 				try {
 					symbol = (Symbol) arg1;
@@ -64,17 +63,16 @@ public class Book$frame extends ModuleBody {
 				}
 				// Converts the Java boolean into the shared Boolean constants that the callers
 				// compare against.
-				return book.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+				return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
 			}
 		} else {
-			Book book = this.$main;
 			Symbol symbol;
 			try {
 				symbol = (Symbol) arg1;
 			} catch (ClassCastException e) {
 				throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
 			}
-			return book.lookupInFormEnvironment(symbol);
+			return this.$main.lookupInFormEnvironment(symbol);
 		}
 	}
 
@@ -154,17 +152,15 @@ public class Book$frame extends ModuleBody {
 	public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
 		int selector = moduleMethod.selector;
 		if (selector == 3) {
-			Book book = this.$main;
 			Symbol symbol;
 			try {
 				symbol = (Symbol) arg1;
 			} catch (ClassCastException e) {
 				throw new WrongType(e, "add-to-form-environment", 1, arg1);
 			}
-			book.addToFormEnvironment(symbol, arg2);
+			this.$main.addToFormEnvironment(symbol, arg2);
 			return Values.empty;
 		} else if (selector == 4) {
-			Book book = this.$main;
 			Symbol symbol;
 			try {
 				symbol = (Symbol) arg1;
@@ -172,16 +168,15 @@ public class Book$frame extends ModuleBody {
 				throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
 			}
 			// The two-argument lookup passes arg2 through as the second argument.
-			return book.lookupInFormEnvironment(symbol, arg2);
+			return this.$main.lookupInFormEnvironment(symbol, arg2);
 		} else if (selector == 7) {
-			Book book = this.$main;
 			Symbol symbol;
 			try {
 				symbol = (Symbol) arg1;
 			} catch (ClassCastException e) {
 				throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
 			}
-			book.addToGlobalVarEnvironment(symbol, arg2);
+			this.$main.addToGlobalVarEnvironment(symbol, arg2);
 			return Values.empty;
 		} else if (selector == 8) {
 			this.$main.addToEvents(arg1, arg2);
@@ -292,7 +287,6 @@ public class Book$frame extends ModuleBody {
 				if (selector != 15) {
 					return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
 				}
-				Book book = this.$main;
 				Component component;
 				try {
 					component = (Component) arg1;
@@ -322,10 +316,9 @@ public class Book$frame extends ModuleBody {
 				} catch (ClassCastException e) {
 					throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
 				}
-				book.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+				this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
 				return Values.empty;
 			} else {
-				Book book = this.$main;
 				Component component;
 				try {
 					component = (Component) arg1;
@@ -350,7 +343,7 @@ public class Book$frame extends ModuleBody {
 				} catch (ClassCastException e) {
 					throw new WrongType(e, "dispatchEvent", 4, arg4);
 				}
-				return book.dispatchEvent(component, registeredName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+				return this.$main.dispatchEvent(component, registeredName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
 			}
 		}
 	}
