@@ -66,9 +66,8 @@ public final class PDF_Viewer extends AndroidNonvisibleComponent implements Comp
     public void PDFViewer(AndroidViewComponent View, String link){
         pdfViewer = new PDFViewer(context);
         pdfViewer.showPdfFile(link);
-        ViewGroup views;
         // The given component's view must be a ViewGroup, otherwise the cast throws.
-        views = (ViewGroup) View.getView();
+        ViewGroup views = (ViewGroup) View.getView();
         // Any earlier children, including a previous PDF view, are removed so only one viewer
         // shows.
         views.removeAllViews();
@@ -77,7 +76,6 @@ public final class PDF_Viewer extends AndroidNonvisibleComponent implements Comp
 
     @SimpleFunction(description="Only Download Folder Files Support \n\n example - demo.pdf")
     public void PDF_Viewer(final String file_name) {
-        Intent intent;
         if (isPermissionGranted()) {
             // The name is lowercased before lookup, so "Demo.PDF" is looked for as "demo.pdf" in
             // Downloads.
@@ -89,7 +87,7 @@ public final class PDF_Viewer extends AndroidNonvisibleComponent implements Comp
             Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ?
                     FileProvider.getUriForFile(container.$context(), container.$context().getPackageName() + ".provider", file) : Uri.fromFile(file);
 
-            intent = new Intent(Intent.ACTION_VIEW);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(uri, "application/pdf");
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // The viewer app only gets read access to the content URI through this grant.
@@ -107,7 +105,6 @@ public final class PDF_Viewer extends AndroidNonvisibleComponent implements Comp
 
     @SimpleFunction(description="Any Folder Files Support \n\n example - FolderName/demo.pdf")
     public void PDF_View(final String file_path) {
-        Intent intent;
         if (isPermissionGranted()) {
             filepath = file_path.toLowerCase();
             // The path is relative to external storage root and is also lowercased, e.g.
@@ -117,7 +114,7 @@ public final class PDF_Viewer extends AndroidNonvisibleComponent implements Comp
             Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ?
                     FileProvider.getUriForFile(container.$context(), container.$context().getPackageName() + ".provider", file) : Uri.fromFile(file);
 
-            intent = new Intent(Intent.ACTION_VIEW);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(uri, "application/pdf");
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
