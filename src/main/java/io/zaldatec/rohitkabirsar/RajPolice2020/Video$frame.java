@@ -27,37 +27,33 @@ class Video$frame extends ModuleBody {
      * One-argument entry point. Void members return Values.empty so the caller always gets an
      * object back.
      */
-    public Object apply1 (ModuleMethod vo, Object arg1) throws Throwable {
-        switch (vo.selector) {
+    public Object apply1 (ModuleMethod moduleMethod, Object arg1) throws Throwable {
+        switch (moduleMethod.selector) {
             case 1:
                 return $main.getSimpleName(arg1);
             case 2:
                 $main.androidLogForm(arg1);
                 return Values.empty;
             case 4:
-                Video gen$form = $main;
-
-                Symbol gen$symbol;
+                Symbol symbol;
 
                 // The cast failure is reported as WrongType naming the procedure and argument
                 // position 1, rather than as a bare ClassCastException.
                 try {
-                    gen$symbol = (Symbol) (arg1);
+                    symbol = (Symbol) (arg1);
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
-                } return (gen$form.lookupInFormEnvironment(gen$symbol));
+                } return ($main.lookupInFormEnvironment(symbol));
             // Boolean results are boxed into the shared Boolean.TRUE and Boolean.FALSE instances.
             case 6:
-                Video gen$form2 = $main;
-
-                Symbol gen$symbol2;
+                Symbol symbol2;
 
                 try {
-                    gen$symbol2 = (Symbol) (arg1);
+                    symbol2 = (Symbol) (arg1);
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "is-bound-in-form-environment", 1,
                                         arg1);
-                } return (gen$form2.isBoundInFormEnvironment(gen$symbol2)
+                } return ($main.isBoundInFormEnvironment(symbol2)
                           ?
                           Boolean.TRUE
                           :
@@ -79,23 +75,23 @@ class Video$frame extends ModuleBody {
                 return $main.Firebase_Database1$TagList(arg1);
             // Unknown one-argument selectors are delegated to ModuleBody.
             default:
-                return super.apply1(vo, arg1);
+                return super.apply1(moduleMethod, arg1);
         }
     }
     /**
      * Checks whether a one-argument call to this selector is accepted. If it is, the argument, the
      * procedure and an argument count of 1 are stored in ctx, and 0 is returned.
      */
-    public int match1 (ModuleMethod vo, Object arg1, CallContext ctx) {
-        switch (vo.selector) {
+    public int match1 (ModuleMethod moduleMethod, Object arg1, CallContext ctx) {
+        switch (moduleMethod.selector) {
             case 1:
                 ctx.value1 = arg1;
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 1;
                 return 0;
             case 2:
                 ctx.value1 = arg1;
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 1;
                 return 0;
             case 4:
@@ -103,92 +99,86 @@ class Video$frame extends ModuleBody {
                 // unchanged. A nonzero result rejects the match.
                 if (!(arg1 instanceof Symbol)) return -786431;
                 ctx.value1 = arg1;
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 1;
                 return 0;
             case 6:
                 if (!(arg1 instanceof Symbol)) return -786431;
                 ctx.value1 = arg1;
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 1;
                 return 0;
             case 11:
                 ctx.value1 = arg1;
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 1;
                 return 0;
             case 12:
                 ctx.value1 = arg1;
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 1;
                 return 0;
             case 13:
                 if (!(arg1 instanceof Video)) return -786431;
                 ctx.value1 = arg1;
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 1;
                 return 0;
             case 36:
                 ctx.value1 = arg1;
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 1;
                 return 0;
             case 37:
                 ctx.value1 = arg1;
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 1;
                 return 0;
             // Selectors not listed here are left for ModuleBody to accept or reject.
             default:
-                return super.match1(vo, arg1, ctx);
+                return super.match1(moduleMethod, arg1, ctx);
         }
     }
     /**
      * Two-argument entry point.
      */
-    public Object apply2 (ModuleMethod vo, Object arg1, Object arg2)
+    public Object apply2 (ModuleMethod moduleMethod, Object arg1, Object arg2)
             throws Throwable {
-        switch (vo.selector) {
+        switch (moduleMethod.selector) {
             case 3:
-                Video gen$form = $main;
-
-                Symbol gen$symbol;
+                Symbol symbol;
 
                 try {
-                    gen$symbol = (Symbol) (arg1);
+                    symbol = (Symbol) (arg1);
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1,
                                         arg1);
                 }
-                gen$form.addToFormEnvironment(gen$symbol, arg2);
+                $main.addToFormEnvironment(symbol, arg2);
                 return Values.empty;
             // Selector 4 is also handled in apply1. With two arguments, the second is passed
             // through to the two-argument lookupInFormEnvironment overload.
             case 4:
-                Video gen$form2 = $main;
-
-                Symbol gen$symbol2;
+                Symbol symbol2;
 
                 try {
-                    gen$symbol2 = (Symbol) (arg1);
+                    symbol2 = (Symbol) (arg1);
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "lookup-in-form-environment", 1,
                                         arg1);
-                } return gen$form2.lookupInFormEnvironment(gen$symbol2,
+                } return $main.lookupInFormEnvironment(symbol2,
                                                            arg2);
             // Only the first argument is type-checked. The value in arg2 is stored as given.
             case 7:
-                Video gen$form3 = $main;
-
-                Symbol gen$symbol3;
+                Symbol symbol3;
 
                 try {
-                    gen$symbol3 = (Symbol) (arg1);
+                    symbol3 = (Symbol) (arg1);
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "add-to-global-var-environment", 1,
                                         arg1);
                 }
-                gen$form3.addToGlobalVarEnvironment(gen$symbol3,
+                $main.addToGlobalVarEnvironment(symbol3,
                                                     arg2);
                 return Values.empty;
             case 8:
@@ -202,21 +192,21 @@ class Video$frame extends ModuleBody {
             case 38:
                 return $main.Firebase_Database1$GotValue(arg1, arg2);
             default:
-                return super.apply2(vo, arg1, arg2);
+                return super.apply2(moduleMethod, arg1, arg2);
         }
     }
     /**
      * Same contract as match1, but with two stored values and pc set to 2. Selectors 3, 4 and 7
      * require a Symbol first argument, matching the casts in apply2.
      */
-    public int match2 (ModuleMethod vo, Object arg1, Object arg2,
+    public int match2 (ModuleMethod moduleMethod, Object arg1, Object arg2,
                        CallContext ctx) {
-        switch (vo.selector) {
+        switch (moduleMethod.selector) {
             case 3:
                 if (!(arg1 instanceof Symbol)) return -786431;
                 ctx.value1 = arg1;
                 ctx.value2 = arg2;
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 // pc records how many of ctx.value1..value4 are filled, so here it is 2.
                 ctx.pc = 2;
                 return 0;
@@ -224,137 +214,133 @@ class Video$frame extends ModuleBody {
                 if (!(arg1 instanceof Symbol)) return -786431;
                 ctx.value1 = arg1;
                 ctx.value2 = arg2;
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 2;
                 return 0;
             case 7:
                 if (!(arg1 instanceof Symbol)) return -786431;
                 ctx.value1 = arg1;
                 ctx.value2 = arg2;
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 2;
                 return 0;
             case 8:
                 ctx.value1 = arg1;
                 ctx.value2 = arg2;
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 2;
                 return 0;
             case 10:
                 ctx.value1 = arg1;
                 ctx.value2 = arg2;
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 2;
                 return 0;
             case 16:
                 ctx.value1 = arg1;
                 ctx.value2 = arg2;
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 2;
                 return 0;
             case 38:
                 ctx.value1 = arg1;
                 ctx.value2 = arg2;
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 2;
                 return 0;
             default:
-                return super.match2(vo, arg1, arg2, ctx);
+                return super.match2(moduleMethod, arg1, arg2, ctx);
         }
     }
     /**
      * Four-argument entry point. Selectors 14 and 15 cast each argument in order and report the
      * first mismatch by its position, 1 to 4.
      */
-    public Object apply4 (ModuleMethod vo, Object arg1, Object arg2, Object arg3,
+    public Object apply4 (ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3,
                           Object arg4) throws Throwable {
-        switch (vo.selector) {
+        switch (moduleMethod.selector) {
             case 9:
                 $main.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 14:
-                Video gen$form = $main;
-
-                Component gen$cmp;
+                Component component;
 
                 try {
-                    gen$cmp = (Component) (arg1);
+                    component = (Component) (arg1);
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 1, arg1);
                 }
 
-                String gen$cmpName;
+                String componentName;
 
                 try {
-                    gen$cmpName = (String) (arg2);
+                    componentName = (String) (arg2);
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "dispatchEvent", 2, arg2);
                 }
 
-                String gen$eventName;
+                String eventName;
 
                 try {
-                    gen$eventName = (String) (arg3);
+                    eventName = (String) (arg3);
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "dispatchEvent", 3, arg3);
                 }
 
-                Object[] gen$args;
+                Object[] args;
 
                 try {
-                    gen$args = (Object[]) (arg4);
+                    args = (Object[]) (arg4);
                 } catch (ClassCastException e4) {
                     throw new WrongType(e4, "dispatchEvent", 4, arg4);
-                } return (gen$form.dispatchEvent(gen$cmp, gen$cmpName,
-                                                 gen$eventName,
-                                                 gen$args)
+                } return ($main.dispatchEvent(component, componentName,
+                                                 eventName,
+                                                 args)
                           ?
                           Boolean.TRUE
                           :
                           Boolean.FALSE);
             case 15:
-                Video gen$form2 = $main;
-
-                Component gen$cmp2;
+                Component component2;
 
                 try {
-                    gen$cmp2 = (Component) (arg1);
+                    component2 = (Component) (arg1);
                 } catch (ClassCastException e5) {
                     throw new WrongType(e5, "dispatchGenericEvent", 1, arg1);
                 }
 
-                String gen$eventName2;
+                String eventName2;
 
                 try {
-                    gen$eventName2 = (String) (arg2);
+                    eventName2 = (String) (arg2);
                 } catch (ClassCastException e6) {
                     throw new WrongType(e6, "dispatchGenericEvent", 2, arg2);
                 }
 
                 // Any value other than Boolean.FALSE counts as true, including null and
                 // non-Boolean objects. Only that exact object reads as false.
-                boolean gen$flag;
+                boolean notAlreadyHandled;
 
                 try {
-                    gen$flag = arg3 != Boolean.FALSE;
+                    notAlreadyHandled = arg3 != Boolean.FALSE;
                 } catch (ClassCastException e7) {
                     throw new WrongType(e7, "dispatchGenericEvent", 3, arg3);
                 }
 
-                Object[] gen$args2;
+                Object[] args2;
 
                 try {
-                    gen$args2 = (Object[]) (arg4);
+                    args2 = (Object[]) (arg4);
                 } catch (ClassCastException e8) {
                     throw new WrongType(e8, "dispatchGenericEvent", 4, arg4);
                 }
-                gen$form2.dispatchGenericEvent(gen$cmp2, gen$eventName2,
-                                               gen$flag, gen$args2);
+                $main.dispatchGenericEvent(component2, eventName2,
+                                               notAlreadyHandled, args2);
                 return Values.empty;
             case 31:
                 return $main.List$Click(arg1, arg2, arg3, arg4);
             default:
-                return super.apply4(vo, arg1, arg2, arg3, arg4);
+                return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
         }
     }
     /**
@@ -362,15 +348,15 @@ class Video$frame extends ModuleBody {
      * per position: -786431 for argument 1 through -786428 for argument 4. So a caller can tell
      * which argument failed.
      */
-    public int match4 (ModuleMethod vo, Object arg1, Object arg2, Object arg3,
+    public int match4 (ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3,
                        Object arg4, CallContext ctx) {
-        switch (vo.selector) {
+        switch (moduleMethod.selector) {
             case 9:
                 ctx.value1 = arg1;
                 ctx.value2 = arg2;
                 ctx.value3 = arg3;
                 ctx.value4 = arg4;
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 4;
                 return 0;
             case 14:
@@ -384,7 +370,7 @@ class Video$frame extends ModuleBody {
                 ctx.value3 = arg3;
                 if (!(arg4 instanceof String)) return -786428;
                 ctx.value4 = arg4;
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 4;
                 return 0;
             case 15:
@@ -396,7 +382,7 @@ class Video$frame extends ModuleBody {
                 ctx.value3 = arg3;
                 // For selector 15 the fourth argument is stored without a type check.
                 ctx.value4 = arg4;
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 4;
                 return 0;
             case 31:
@@ -404,19 +390,19 @@ class Video$frame extends ModuleBody {
                 ctx.value2 = arg2;
                 ctx.value3 = arg3;
                 ctx.value4 = arg4;
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 4;
                 return 0;
             default:
-                return super.match4(vo, arg1, arg2, arg3, arg4, ctx);
+                return super.match4(moduleMethod, arg1, arg2, arg3, arg4, ctx);
         }
     }
     /**
      * Zero-argument entry point. Most cases return a static method's value; 21, 22, 43 and 46 run
      * form event handlers on $main.
      */
-    public Object apply0 (ModuleMethod vo) throws Throwable {
-        switch (vo.selector) {
+    public Object apply0 (ModuleMethod moduleMethod) throws Throwable {
+        switch (moduleMethod.selector) {
             case 17:
                 return Video.nullValue();
             case 18:
@@ -476,131 +462,131 @@ class Video$frame extends ModuleBody {
             case 48:
                 return Video.configureBannerAdCopyStored();
             default:
-                return super.apply0(vo);
+                return super.apply0(moduleMethod);
         }
     }
     /**
      * Zero-argument match. Every listed selector is accepted unconditionally, with only the
      * procedure and pc = 0 recorded. This list must stay in step with the cases in apply0.
      */
-    public int match0 (ModuleMethod vo, CallContext ctx) {
-        switch (vo.selector) {
+    public int match0 (ModuleMethod moduleMethod, CallContext ctx) {
+        switch (moduleMethod.selector) {
             case 17:
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 18:
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 19:
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 20:
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 21:
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 22:
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 23:
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 24:
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 25:
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 26:
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 27:
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 28:
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 29:
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 30:
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 32:
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 33:
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 34:
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 35:
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 39:
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 40:
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 41:
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 42:
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 43:
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 44:
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 45:
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 46:
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 47:
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 48:
-                ctx.proc = vo;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             // Selectors missing from this list, such as 31 and 36 through 38, belong to other
             // arities and are handled by ModuleBody here.
             default:
-                return super.match0(vo, ctx);
+                return super.match0(moduleMethod, ctx);
         }
     }
 }
