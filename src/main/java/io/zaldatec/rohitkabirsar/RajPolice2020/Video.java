@@ -563,8 +563,7 @@ public class Video extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
-        Environment environment = form$Mnenvironment;
-        if (environment != null && environment.isBound(symbol)) {
+        if (form$Mnenvironment != null && form$Mnenvironment.isBound(symbol)) {
             return form$Mnenvironment.get(symbol);
         }
         return obj;
